@@ -4742,18 +4742,27 @@ public class JMaterial extends javax.swing.JFrame {
                 }
  
             } else if (thismat.getSatType().equals("Haverkamp")) {
-                // Haverkamp parameters carry file flags, but their filetypes are not loaded here.
+                // Haverkamp
                 haverkampRadioButton.setSelected(true);
                 hkEntryHead.setText(thismat.getHkAirEntryHead().getValue());
                 hkEntryHeadUnits.setSelectedItem(thismat.getHkAirEntryHead().getUnits());
                 hkEntryHeadFileCheckBox.setSelected(thismat.getHkAirEntryHead().isFileflag());
+                if (thismat.getHkAirEntryHead().getFiletype() != null) {
+                    hkEntryHeadFiletypeComboBox.setSelectedItem(thismat.getHkAirEntryHead().getFiletype());
+                }
 
                 hkAlpha.setText(thismat.getHkAlpha().getValue());
                 hkAlphaUnits.setSelectedItem(thismat.getHkAlpha().getUnits());
                 hkAlphaFileCheckBox.setSelected(thismat.getHkAlpha().isFileflag());
+                if (thismat.getHkAlpha().getFiletype() != null) {
+                    hkAlphaFiletypeComboBox.setSelectedItem(thismat.getHkAlpha().getFiletype());
+                }
 
                 hkBeta.setText(thismat.getHkBeta().getValue());
                 hkBetaFileCheckBox.setSelected(thismat.getHkBeta().isFileflag());
+                if (thismat.getHkBeta().getFiletype() != null) {
+                    hkBetaFiletypeComboBox.setSelectedItem(thismat.getHkBeta().getFiletype());
+                }
             } else if (thismat.getSatType().equals("Tabular")) {
                 // Tabular
                 tabularRadioButton.setSelected(true);

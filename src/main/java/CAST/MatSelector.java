@@ -603,8 +603,9 @@ private void formWindowOpened(java.awt.event.WindowEvent evt) {//GEN-FIRST:event
     matData[i][3] = matDB.get(i).getXPerm().getValue();
     matData[i][4] = matDB.get(i).getXPerm().getUnits();
   }
-  // load the database object array into the gMatTable matrix
+  // load the database object array into the gMatTable matrix and show it
   gMatTable = matData;
+  jTableDatabase.setModel(new javax.swing.table.DefaultTableModel(gMatTable, gMatTitles));
 
   buildLocalMatTable();
 

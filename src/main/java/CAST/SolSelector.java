@@ -217,16 +217,14 @@ public class SolSelector extends JFrame{
 		// Three columns: material name, partition coefficient and porous unit, taken from the
 		// solute's porous entries with the same material name.
 		Object[][] listMat = new Object[mdef.getMaterials().size()][3];
-		int index=0;
 		for (int i=0; i<mdef.getMaterials().size(); i++) {
 
 		    listMat[i][0] = mdef.getMaterials().get(i).getMatName();
 
 		    for (int j=0; j<por.size(); j++) {
 			if (mdef.getMaterials().get(i).getMatName().equals(por.get(j).getMatname())) {
-			    listMat[index][1] = por.get(j).getPartitioncoefficient();
-			    listMat[index][2] = por.get(j).getPorousunit();
-			    index++;
+			    listMat[i][1] = por.get(j).getPartitioncoefficient();
+			    listMat[i][2] = por.get(j).getPorousunit();
 			}
 		    }
 

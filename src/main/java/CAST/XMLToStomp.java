@@ -334,9 +334,9 @@ public class XMLToStomp {
 			// when its flag is set.
 			if(!sc.getTransportoption().equals("None")) {
 				if(sc.isCourantflag())
-					p.print(sc.getMode() +" w/ " + sc.getTransportoption() + " Transport w/Courant," + sc.getCourantvalue());
+					p.print(" w/ " + sc.getTransportoption() + " Transport w/Courant," + sc.getCourantvalue());
 				else
-					p.print(sc.getMode() +" w/ " + sc.getTransportoption() + " Transport");
+					p.print(" w/ " + sc.getTransportoption() + " Transport");
 			}
 			p.println(", ");
 			
@@ -612,8 +612,8 @@ public class XMLToStomp {
 		int matAct[] = new int[mat.size()+1]; 
 			// Material codes are 1-based positions in mat, and 0 means inactive. Slot m+1 is set
 			// to 1 when mat.get(m) is named by the translate table or the zone table while the
-			// elementwise map is built. The property cards below skip any material whose slot is
-			// still 0.
+			// elementwise map is built, or by the Rock/Soil Zonation card otherwise. The property
+			// cards below skip any material whose slot is still 0.
 			for(int i=0; i<mat.size()+1; i++) 
 			matAct[i] = 0;
 		int nMatAct = 0;
@@ -863,8 +863,10 @@ public class XMLToStomp {
 									else if(ijkIndexFlag) { // special hack for ijk index mat id 1 ACTNUM
 										// With an "IJK Indexing" material and no zone or code
 										// rows, every block that ACTNUM leaves active gets code 1.
-										if(matmap.getMatZones().isEmpty() && matmap.getMatCodes().isEmpty())
+										if(matmap.getMatZones().isEmpty() && matmap.getMatCodes().isEmpty()) {
 											eMatInt[n] = 1;
+											matAct[1] = 1;
+										}
 									}
 								}
 						break;
@@ -1270,8 +1272,10 @@ public class XMLToStomp {
 		if(matmap == null) {
 			// Without a material map, the IJK Indexing line is the only possible content, and the
 			// card is empty if that flag is off.
-			if(ijkIndexFlag)
+			if(ijkIndexFlag) {
 				p.println("IJK Indexing," );
+				markActive(matAct, "ijk indexing");
+			}
 		}
 		else {
 			
@@ -1280,6 +1284,7 @@ public class XMLToStomp {
 				// IJK Indexing takes precedence over a zonation file only when exactly one
 				// material is defined.
 				p.println("IJK Indexing," );
+				matAct[1] = 1;
 			}
 			else if(zoneFileFlag) {
 				// The names below must follow the same ascending material order and the same
@@ -1302,6 +1307,7 @@ public class XMLToStomp {
 						for (int i=0; i < matmap.getMatZones().size(); i++ ) {
 							if(!matmap.getMatZones().get(i).getMatName().equals(inactive)) {
 								p.print(matmap.getMatZones().get(i).getMatName() +", ");
+								markActive(matAct, matmap.getMatZones().get(i).getMatName());
 								XlateZone xz = new XlateZone(gb,zone,matmap.getMatZones().get(i).getZoneName());
 								if(xz.searchIJKZones()) {
 									/* ijk zones translated into block ranges 1-n:
@@ -2162,8 +2168,8 @@ public class XMLToStomp {
 					
 					
 					int n = (i) +
-							(j)*(ig.getNX()-1)+
-							(k)*(ig.getNX()-1 )*(ig.getNY()-1);
+							(j)*ig.getNX()+
+							(k)*ig.getNX()*ig.getNY();
 					zf.printf("%s\n",val[n] );
 				}
 		zf.close();
@@ -2173,6 +2179,16 @@ public class XMLToStomp {
 	}
 	
 	
+	/**
+	 * Marks as active every material of that name (case ignored), so that the property cards
+	 * write it.
+	 */
+	private void markActive(int[] matAct, String matName) {
+		for(int j=0; j<mat.size(); j++)
+			if(mat.get(j).getMatName().equalsIgnoreCase(matName))
+				matAct[j+1] = 1;
+	}
+
 	// the following make output easier
 	private void pFld(String s) {
 			// A null value becomes an empty field, so later fields stay in position.
