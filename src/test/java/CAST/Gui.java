@@ -1,0 +1,115 @@
+package CAST;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+/** Drives the program's windows as a user would: finds them, clicks, answers dialogs. */
+public class Gui {
+
+    static <T> List<T> all(Container root, Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        Component[] children = root instanceof JMenu ? ((JMenu) root).getMenuComponents() : root.getComponents();
+        for (Component c : children) {
+            if (type.isInstance(c)) {
+                found.add(type.cast(c));
+            }
+            if (c instanceof Container) {
+                found.addAll(all((Container) c, type));
+            }
+        }
+        if (root instanceof JFrame && ((JFrame) root).getJMenuBar() != null) {
+            found.addAll(all(((JFrame) root).getJMenuBar(), type));
+        }
+        return found;
+    }
+
+    static <T> T find(Container root, Class<T> type, Predicate<T> test) {
+        for (T c : all(root, type)) {
+            if (test.test(c)) {
+                return c;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " found");
+    }
+
+    static AbstractButton button(Container root, String text) {
+        return find(root, AbstractButton.class, b -> text.equals(b.getText()));
+    }
+
+    /** The showing window of that title, waited for. */
+    static <W extends Window> W window(Class<W> type, String title) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            for (Window w : Window.getWindows()) {
+                if (type.isInstance(w) && w.isShowing() && title.equals(title(w))) {
+                    return type.cast(w);
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no window " + title);
+    }
+
+    static String title(Window w) {
+        return w instanceof JFrame ? ((JFrame) w).getTitle() : w instanceof JDialog ? ((JDialog) w).getTitle() : null;
+    }
+
+    static void onEdt(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    /** Clicks as the mouse does: the button's actions and the program's own mouse handlers. */
+    static void click(Component c) throws Exception {
+        onEdt(() -> {
+            if (c instanceof AbstractButton && !(c instanceof JMenu)) {
+                ((AbstractButton) c).doClick();
+            }
+            for (MouseListener l : c.getMouseListeners()) {
+                if (l.getClass().getName().startsWith("CAST.")) {
+                    MouseEvent e = new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false);
+                    l.mousePressed(e);
+                    l.mouseClicked(e);
+                }
+            }
+        });
+    }
+
+    /**
+     * Answers the next dialog that shows: types text into its text field when text is given,
+     * then presses the button of that name.
+     */
+    static Thread answer(String text, String buttonText) {
+        Thread t = new Thread(() -> {
+            try {
+                for (int i = 0; i < 300; i++) {
+                    for (Window w : Window.getWindows()) {
+                        if (w instanceof JDialog && w.isShowing()) {
+                            if (text != null) {
+                                find((Container) w, JTextComponent.class, x -> x.isEditable()).setText(text);
+                            }
+                            click(button((Container) w, buttonText));
+                            return;
+                        }
+                    }
+                    Thread.sleep(50);
+                }
+            } catch (Exception ex) {
+                throw new RuntimeException(ex);
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        return t;
+    }
+}
