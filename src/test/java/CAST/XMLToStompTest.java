@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import generated.Materials;
+import generated.Propinfo;
 import generated.ModelDef;
 import generated.Zonationgeometryinfo;
 import java.io.File;
@@ -100,5 +101,46 @@ public class XMLToStompTest {
         for (String suffix : new String[] {".sij", ".nij", ".top", ".bot", ".north", ".south", ".east", ".west"}) {
             assertTrue(suffix, new File("geom" + suffix).exists());
         }
+    }
+
+    @Test
+    public void grdeclGridWritesKeywordFileAndActiveCells() throws Exception {
+        // a 2 x 2 x 1 grid; keyword values run from +y to -y, x fastest
+        Files.write(Paths.get("small.grdecl"), String.join("\n",
+                "-- Exported by a grid program version 2012.1",
+                "GRIDUNIT", "METRES /",
+                "SPECGRID", "2 2 1 1 F /",
+                "COORD ", "0 0 0 0 0 1  1 0 0 1 0 1  2 0 0 2 0 1",
+                "0 1 0 0 1 1  1 1 0 1 1 1  2 1 0 2 1 1",
+                "0 2 0 0 2 1  1 2 0 1 2 1  2 2 0 2 2 1 /",
+                "ZCORN", "16*1 16*0 /",
+                "PORO -- Generated : Petrel", "1 2 3 4 /",
+                "ACTNUM -- Generated : Petrel", "1 0 1 1 /", "").getBytes());
+        ModelDef mdef = Models.rectangular();
+        mdef.getGrid().setGridFileOption(true);
+        mdef.getGrid().setGridFileType("Eclipse grdecl");
+        mdef.getGrid().setGridFileName("small.grdecl");
+        mdef.getMaterials().clear();
+        Materials m = Models.material("IJK Indexing");
+        Propinfo por = new Propinfo();
+        por.setFileflag(true);
+        por.setFiletype("GRDECL: PORO");
+        m.setTotalPor(por);
+        mdef.getMaterials().add(m);
+        mdef.getMaterialMap().getMatZones().clear();
+        mdef.getMaterialMap().setGrdeclFlag(true);
+        mdef.getMaterialMap().setGrdeclActnumFlag(true);
+        mdef.getMaterialMap().setGrdeclKeyword("PORO");
+        mdef.getBoundaryConditions().clear();
+        mdef.getSourceSink().clear();
+        mdef.setInitialConditions(null);
+
+        List<String> lines = generate(mdef, "grd");
+        assertEquals("2, 2, 1, ", card(lines, "~Grid Card").get(1));
+        assertTrue(card(lines, "~Mechanical Properties Card").get(0).contains("file:grd.grdecl-poro, "));
+        // stored at i + j*nx: (0,0)=3, (1,0)=4, (0,1)=1, (1,1)=2
+        assertEquals(List.of("3", "4", "1", "2"), Files.readAllLines(Paths.get("grd.grdecl-poro")));
+        // ACTNUM switches off cell (1,1) alone
+        assertEquals("   1   1   1   0", new String(Files.readAllBytes(Paths.get("grd.zone"))));
     }
 }
