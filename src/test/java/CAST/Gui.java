@@ -85,24 +85,43 @@ public class Gui {
         });
     }
 
+    /** A field of one of the program's windows, by its name. */
+    static <T> T field(Object window, String name) throws Exception {
+        java.lang.reflect.Field f = window.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        T value = (T) f.get(window);
+        return value;
+    }
+
     /**
-     * Answers the next dialog that shows: types text into its text field when text is given,
-     * then presses the button of that name.
+     * Answers the dialogs that show next, in turn: steps are pairs of the text to type into the
+     * dialog's field (null for none) and the name of the button to press.
      */
-    static Thread answer(String text, String buttonText) {
+    static Thread answer(String... steps) {
         Thread t = new Thread(() -> {
             try {
-                for (int i = 0; i < 300; i++) {
-                    for (Window w : Window.getWindows()) {
-                        if (w instanceof JDialog && w.isShowing()) {
-                            if (text != null) {
-                                find((Container) w, JTextComponent.class, x -> x.isEditable()).setText(text);
+                Window last = null;
+                for (int s = 0; s < steps.length; s += 2) {
+                    Window w = null;
+                    for (int i = 0; i < 300 && w == null; i++) {
+                        for (Window x : Window.getWindows()) {
+                            if (x instanceof JDialog && x.isShowing() && x != last) {
+                                w = x;
                             }
-                            click(button((Container) w, buttonText));
-                            return;
                         }
+                        Thread.sleep(50);
                     }
-                    Thread.sleep(50);
+                    if (w == null) {
+                        return;
+                    }
+                    String text = steps[s];
+                    Container c = (Container) w;
+                    if (text != null) {
+                        onEdt(() -> find(c, JTextComponent.class, x -> x.isEditable()).setText(text));
+                    }
+                    click(button(c, steps[s + 1]));
+                    last = w;
                 }
             } catch (Exception ex) {
                 throw new RuntimeException(ex);
