@@ -52,9 +52,7 @@ public class JGeneralTest {
         // the selector lists it again; Open/Revise and a second Save add a revision
         JFrame selector = Gui.window(JFrame.class, "Model Definition Selector");
         JTable files = Gui.find(selector, JTable.class, t -> true);
-        for (int i = 0; i < 100 && files.getRowCount() == 0; i++) {
-            Thread.sleep(50);
-        }
+        Gui.waitFor(() -> files.getRowCount() > 0);
         int row = -1;
         for (int i = 0; i < files.getRowCount(); i++) {
             if ("jobs-mdef.xml".equals(files.getValueAt(i, 0))) {

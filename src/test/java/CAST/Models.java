@@ -40,6 +40,11 @@ public class Models {
         m.setSatType("van Genuchten");
         m.setSatSubType("Nonhysteretic");
         m.setAqRelPermType("Mualem");
+        generated.Propinfo value = new generated.Propinfo();
+        value.setValue("0.3");
+        value.setUnits("darcy");
+        m.setDifPor(value);
+        m.setXPerm(value);
         return m;
     }
 
