@@ -205,7 +205,7 @@ public class JSolute extends javax.swing.JFrame {
     );
 
     java.awt.Dimension screenSize = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
-    setBounds((screenSize.width-520)/2, (screenSize.height-720)/2, 520, 720);
+    setBounds((screenSize.width-600)/2, (screenSize.height-720)/2, 600, 720);
   }
 
   private void formWindowOpened(WindowEvent evt) {
