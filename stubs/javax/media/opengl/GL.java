@@ -59,12 +59,10 @@ public class GL {
     public static final int GL_UNSIGNED_BYTE = GL2.GL_UNSIGNED_BYTE;
     public static final int GL_VERTEX_ARRAY = GL2.GL_VERTEX_ARRAY;
 
-    private final GL2 gl;
-    final GL2 gl2;
+    final GL2 gl;
 
     public GL(GL2 gl) {
         this.gl = gl;
-        this.gl2 = gl;
     }
 
     public void glEnable(int cap) {

@@ -28,7 +28,7 @@ public class GLCanvas extends Panel implements GLAutoDrawable {
 
     public GL getGL() {
         com.jogamp.opengl.GL2 gl2 = canvas.getGL().getGL2();
-        if (gl == null || gl.gl2 != gl2) {
+        if (gl == null || gl.gl != gl2) {
             gl = new GL(gl2);
         }
         return gl;
