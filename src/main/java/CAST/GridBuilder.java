@@ -207,12 +207,14 @@ public class GridBuilder extends javax.swing.JFrame {
             getYValues();
             getZValues();
             calcTotalNodes();
-            // File units override all three unit combos, and Exit saves them instead of the combo
-            // choices.
+            // File units, where the file gives them, override all three unit combos, and Exit
+            // saves them instead of the combo choices.
             fUnits = ig.getGridFileUnits();
-            jxunits.setSelectedItem(fUnits);
-            jyunits.setSelectedItem(fUnits);
-            jzunits.setSelectedItem(fUnits);
+            if (fUnits != null) {
+                jxunits.setSelectedItem(fUnits);
+                jyunits.setSelectedItem(fUnits);
+                jzunits.setSelectedItem(fUnits);
+            }
             System.out.println("loadGridFile - at end of method");
 
 
@@ -1140,6 +1142,7 @@ public class GridBuilder extends javax.swing.JFrame {
             jManual.setSelected(true);
             jRadioButtonElev.setSelected(true);
             jXZTiltAngle.setText("0.0");
+            jYZTiltAngle.setText("0.0");
             jxunits.setSelectedItem("m");
             jxstart.setText("0.0");
             jxdx.setText("1.0");

@@ -115,8 +115,9 @@ public class JGeneral extends javax.swing.JFrame {
                 // can get name or alfresco name
                 if (mdef.getGrid().getGridFileName() != null
                         || mdef.getGrid().getGridFileNameAlfresco() != null) {
-                    // only eclipse grdecl grids are imported here
-                    if (mdef.getGrid().getGridFileType().toLowerCase().equals("eclipse grdecl")) {
+                    // eclipse grdecl and ASCII IJK grids are imported here
+                    String gridFileType = mdef.getGrid().getGridFileType().toLowerCase();
+                    if (gridFileType.equals("eclipse grdecl") || gridFileType.equals("ascii ijk")) {
                         String grdFilename;
                         // In server mode the grid is downloaded first, and the local copy is what
                         // gets loaded.

@@ -7,8 +7,9 @@ import java.util.Map;
 import javax.swing.JTable;
 
 /**
- * Keeps the last table row selected by a mouse click, one entry per table. The first call for a
- * table starts listening to it; until a row is clicked the row is 0.
+ * Keeps the last table row selected by a mouse press, one entry per table. The first call for a
+ * table starts listening to it; until a row is pressed the row is 0. A press, not a click: a press
+ * on a combo box cell starts its editor, which then takes the click.
  */
 public class TableSelector {
     private final Map<JTable, Integer> lastRow = new HashMap<JTable, Integer>();
@@ -17,7 +18,7 @@ public class TableSelector {
         if (!lastRow.containsKey(table)) {
             lastRow.put(table, 0);
             table.addMouseListener(new MouseAdapter() {
-                public void mouseClicked(MouseEvent evt) {
+                public void mousePressed(MouseEvent evt) {
                     int row = table.rowAtPoint(evt.getPoint());
                     if (row >= 0) {
                         lastRow.put(table, row);
@@ -25,7 +26,7 @@ public class TableSelector {
                 }
             });
         }
-        // a row removed since the click gives way to the last row that still stands
+        // a row removed since the press gives way to the last row that still stands
         return Math.max(0, Math.min(lastRow.get(table), table.getRowCount() - 1));
     }
 }

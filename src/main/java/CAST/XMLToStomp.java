@@ -404,12 +404,18 @@ public class XMLToStomp {
 			
 		if(gb.isGridFileOption()){
 		// deal with grid file here
-			if(gb.getGridFileType().toLowerCase().equals("eclipse grdecl")) {
+			// An ASCII IJK file is read here and its surfaces go into the card; STOMP reads an
+			// Eclipse grdecl file itself.
+			boolean ijkFile = gb.getGridFileType().toLowerCase().equals("ascii ijk");
+			if(ijkFile || gb.getGridFileType().toLowerCase().equals("eclipse grdecl")) {
 				// deal with input upper and lower cases from gui  
-				if(alfrescoFlag) {
+				if(ijkFile) {
+					// the file name isn't written, so its case doesn't matter
+				}
+				else if(alfrescoFlag) {
 					// The name is compared with its lower-case form. A mismatch only shows a
 					// warning; the name is kept as entered.
-					if(!gb.getGridFileNameAlfresco().toLowerCase().equals(gb.getGridFileName())) {
+					if(!gb.getGridFileNameAlfresco().toLowerCase().equals(gb.getGridFileNameAlfresco())) {
 						JOptionPane.showMessageDialog(null, "Warning - External Filename has uppercase characters, STOMP converts to lowercase \n" + gb.getGridFileNameAlfresco());
 					}
 				}
@@ -418,7 +424,7 @@ public class XMLToStomp {
 						JOptionPane.showMessageDialog(null, "Warning - External Filename has uppercase characters, STOMP converts to lowercase \n" + gb.getGridFileName());
 					}
 				}
-				grdecl = true;
+				grdecl = !ijkFile;
 				
 				// check if we need to get file from alfresco
 				if(alfrescoFlag) {
@@ -455,14 +461,24 @@ public class XMLToStomp {
 				nodeY = cn.getYnodes();
 				nodeZ = cn.getZnodes();
 				
-				//output the grid card
-			    p.println("Generic Eclipse Grid, ");
-			    p.println(ig.getNX() + ", "+ ig.getNY() + ", "+ ig.getNZ() + ", ");
-			    
 			    // need the grid dimensions elsewhere too
 			    gb.setXnodes(ig.getNX());
 			    gb.setYnodes(ig.getNY());
 			    gb.setZnodes(ig.getNZ());
+			    
+				//output the grid card
+				if(ijkFile) {
+					// written as a grid with CSV spacing, in the model's units
+					p.println(gridTypeLine(gb));
+					p.println(ig.getNX() + "," + ig.getNY() + "," + ig.getNZ() + ",");
+					printSurfaces(x, gb.getXunits());
+					printSurfaces(y, gb.getYunits());
+					printSurfaces(z, gb.getZunits());
+					l.println("External Grid File Specified, ASCII IJK surfaces written to the Grid Card: " + gb.getGridFileName());
+				}
+				else {
+			    p.println("Generic Eclipse Grid, ");
+			    p.println(ig.getNX() + ", "+ ig.getNY() + ", "+ ig.getNZ() + ", ");
 			    
 			    // write the filename
 			    if(alfrescoFlag)
@@ -476,7 +492,7 @@ public class XMLToStomp {
 			    
 			    l.println("External Grid File Specified, Generic Eclipse name: " + gb.getGridFileName());
 			    l.println("    This is where any metadata for this grid file is also dumped (e.g. rev date, who, what)");
-
+				}
 			}
 
 		}
@@ -493,13 +509,7 @@ public class XMLToStomp {
 			nodeY = cn.getYnodes();
 			nodeZ = cn.getZnodes();
 			
-			if(gb.getGridType().equals("Tilted"))	
-				p.println(gb.getGridType() + "," +
-								gb.getXzTiltAngle() + "," + gb.getTiltUnits() + ","+
-								gb.getYzTiltAngle() + "," +gb.getTiltUnits() + ","
-					    );
-			else
-				p.println(gb.getGridType() + "," ); 
+			p.println(gridTypeLine(gb));
 			
 			p.println( gb.getXnodes() + "," + gb.getYnodes() + "," + gb.getZnodes() + ","); 
 
@@ -2000,19 +2010,31 @@ public class XMLToStomp {
 			p.println(cl);
 			p.println("~Output Control Card");
 			p.println(cl);
-			//output the reference nodes
-			p.println ( ot.getRefNodes().size() + ", ");
+			//output the reference nodes, a zone's cells one to a line, counted before they're written
+			ArrayList<String> refNodes = new ArrayList<String>();
 			for(int i=0; i< ot.getRefNodes().size(); i++) {
 				if(ot.getRefNodes().get(i).getZone() == null) {
-				    p.print(ot.getRefNodes().get(i).getI() + ", ");
-				    p.print(ot.getRefNodes().get(i).getJ() + ", ");
-				    p.print(ot.getRefNodes().get(i).getK() + ", ");
-					p.println();
+				    refNodes.add(ot.getRefNodes().get(i).getI() + ", "
+				    		+ ot.getRefNodes().get(i).getJ() + ", "
+				    		+ ot.getRefNodes().get(i).getK() + ", ");
 				}
 				else {
-					p.print("we've got a ref node zone:" + ot.getRefNodes().get(i).getZone() + " - need to do something with it");
+					XlateZone xz = new XlateZone(gb, zone, ot.getRefNodes().get(i).getZone());
+					if (xz.searchIJKZones()) {
+						for(int k=xz.kStart; k<=xz.kEnd; k++)
+							for(int j=xz.jStart; j<=xz.jEnd; j++)
+								for(int n=xz.iStart; n<=xz.iEnd; n++)
+									refNodes.add(n + ", " + j + ", " + k + ", ");
+					}
+					else {
+						System.out.println("Error Translating Zone:"  + ot.getRefNodes().get(i).getZone());
+						l.print(", Error Translating Zone:" + ot.getRefNodes().get(i).getZone() + ", ");
+					}
 				}
 			}
+			p.println ( refNodes.size() + ", ");
+			for(String node : refNodes)
+				p.println(node);
 			
 			p.print (ot.getScreenFreq() + ", ");
 			p.print(ot.getOutputFreq() + ", ");
@@ -2187,6 +2209,28 @@ public class XMLToStomp {
 		for(int j=0; j<mat.size(); j++)
 			if(mat.get(j).getMatName().equalsIgnoreCase(matName))
 				matAct[j+1] = 1;
+	}
+
+	/**
+	 * The Grid Card's first line: the grid type, with both tilt angles for a tilted grid.
+	 */
+	private static String gridTypeLine(Grid gb) {
+		if(gb.getGridType().equals("Tilted"))
+			return gb.getGridType() + "," +
+					gb.getXzTiltAngle() + "," + gb.getTiltUnits() + ","+
+					gb.getYzTiltAngle() + "," +gb.getTiltUnits() + ",";
+		return gb.getGridType() + ",";
+	}
+
+	/**
+	 * Writes surfaces as CSV spacing is written: each with its units, ten pairs to a line.
+	 */
+	private void printSurfaces(double[] s, String units) {
+		for(int i=0; i < s.length; i++) {
+			p.print(s[i] + "," + units + ",");
+			if((i+1) % 10 == 0 || i == s.length-1)
+				p.println();
+		}
 	}
 
 	// the following make output easier

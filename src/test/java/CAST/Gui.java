@@ -12,6 +12,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -78,7 +79,16 @@ public class Gui {
 
     /** Clicks as the mouse does: the button's actions and the program's own mouse handlers. */
     static void click(Component c) throws Exception {
-        onEdt(() -> {
+        onEdt(clicking(c));
+    }
+
+    /** Clicks without waiting, for a button that opens a modal dialog. */
+    static void clickLater(Component c) {
+        SwingUtilities.invokeLater(clicking(c));
+    }
+
+    static Runnable clicking(Component c) {
+        return () -> {
             if (c instanceof AbstractButton && !(c instanceof JMenu)) {
                 ((AbstractButton) c).doClick();
             }
@@ -89,6 +99,18 @@ public class Gui {
                     l.mouseClicked(e);
                 }
             }
+        };
+    }
+
+    /**
+     * A mouse press on a table cell, dispatched as the mouse's is: it selects the row and starts
+     * the cell's editor, which then takes the click.
+     */
+    static void press(JTable table, int row, int column) throws Exception {
+        onEdt(() -> {
+            java.awt.Rectangle r = table.getCellRect(row, column, false);
+            table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                    java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
         });
     }
 

@@ -73,6 +73,7 @@ public class Models {
 
         SimulationControls sc = new SimulationControls();
         sc.setExecuteoption("Normal");
+        sc.setSolver("SPLIB");
         sc.setMode("Water");
         sc.setTransportoption("Leonard TVD");
         sc.setTimeunits("day");

@@ -11,7 +11,7 @@ public class MatObjCon_FreeForm extends MaterialObjectContainer<Point3f> {
     public ArrayList<Point3f> myVectorData = new ArrayList<>();
 
     /**
-     * Free-form points are stored in file coordinates until meshInit scales them.
+     * Free-form points are stored in file coordinates until meshInit moves them onto the mesh.
      */
     MatObjCon_FreeForm(String name, Color color) {
         super(name, color);
@@ -19,10 +19,12 @@ public class MatObjCon_FreeForm extends MaterialObjectContainer<Point3f> {
 
     @Override
     public void meshInit(MeshData myData) {
-        // Divides stored points by the mesh's largest dimension. With max 50, (25,10,5) becomes
-        // (0.5,0.2,0.1). Points added later are not scaled, and a second call scales again.
+        // Shifts stored points by the mesh's minimum, as the mesh was shifted, then divides them by
+        // its largest dimension. With base (0,0,0) and max 50, (25,10,5) becomes (0.5,0.2,0.1).
+        // Points added later are not moved, and a second call moves them again.
         super.meshInit(myData);
         for (Point3f p : myVectorData) {
+            p.sub(myMD.getBase());
             p.scale(1f / myMD.getMaxDim());
         }
     }

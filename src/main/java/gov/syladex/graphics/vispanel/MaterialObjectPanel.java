@@ -530,6 +530,9 @@ public class MaterialObjectPanel extends JPanel implements VisObj {
         p.sub(pB); //point A  - pointB
         Vector3f t = (Vector3f) z.clone();
         t.cross(t, p); //z cross p
+        if (t.length() == 0) {
+            t.x = 1; // A-B along z: no cross product, and the x axis turns +z onto -z
+        }
 
 
         // Angle in degrees between +z and A-B, with the rotation axis z cross (A-B). gluCylinder

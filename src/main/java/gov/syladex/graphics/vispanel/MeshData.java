@@ -185,6 +185,13 @@ public class MeshData {
     }
 
     /**
+     * The minimum on each axis, which normalizeVerts subtracted from every vertex.
+     */
+    public Point3f getBase() {
+        return new Point3f(base_X, base_Y, base_Z);
+    }
+
+    /**
      * True only for a non-border cell whose own type and all six face neighbors' types equal
      * myType. Border cells return false without reading neighbors.
      */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import CAST.FDtoElms;
 import gov.syladex.graphics.vispanel.MaterialObjectContainer;
 import gov.syladex.graphics.vispanel.MeshData;
+import gov.syladex.graphics.vispanel.NewClassMatObjFactory;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
@@ -20,6 +22,8 @@ import java.util.Set;
 import javax.media.opengl.GLCanvas;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
+import javax.vecmath.Point3f;
+import javax.vecmath.Point4f;
 import org.junit.Test;
 
 public class GS3ViewerTest {
@@ -76,5 +80,25 @@ public class GS3ViewerTest {
         // the grey background alone gives one colour; the mesh and its shading give more
         assertTrue("colours drawn: " + colours.size(), colours.size() > 2);
         frame.dispose();
+    }
+
+    @Test
+    public void wellPointAtTheGridsMinimumCornerLandsOnTheMeshOrigin() {
+        FDtoElms grid = new FDtoElms(new double[] {0, 10, 20}, new double[] {5, 10}, new double[] {-6, -3}, null, 0, 0.0);
+        MeshData md = new MeshData(grid.getVerts(), grid.getElms(), new ArrayList<String>());
+        MaterialObjectContainer screen = NewClassMatObjFactory.getNewMaterialObject("Screen Interval #1",
+                NewClassMatObjFactory.annotationType.FREE_FORM, Color.ORANGE);
+        screen.addData(new Point3f(0, 5, -6));
+        screen.addData(new Point3f(20, 10, -3));
+        screen.meshInit(md);
+        Point4f corner = screen.get(0);
+        assertEquals(0, corner.x, 0.0);
+        assertEquals(0, corner.y, 0.0);
+        assertEquals(0, corner.z, 0.0);
+        // the far corner is the mesh's extent over its largest dimension, 20
+        Point4f far = screen.get(1);
+        assertEquals(1.0, far.x, 1e-6);
+        assertEquals(0.25, far.y, 1e-6);
+        assertEquals(0.15, far.z, 1e-6);
     }
 }
