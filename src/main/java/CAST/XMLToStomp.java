@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -523,23 +524,7 @@ public class XMLToStomp {
 					p.println(gb.getXstart() + "," + gb.getXunits() + "," + gb.getXnodes() + "@" + gb.getXdx() + "," + gb.getXunits() + ",");
 			}
 			else if (gb.getXoption().equals("CSV")) {
-				// Whitespace is removed and empty pieces are skipped, so a trailing or doubled
-				// comma adds nothing. Each value is written with its units, ten pairs to a line,
-				// with a closing newline only for a partial last line.
-				String [] sp = gb.getXpoints().split(",");
-				int flush = 0;
-				for(int i=0;i < sp.length; i++) {
-					sp[i] = sp[i].replaceAll("\\s","");
-					if(sp[i].length() > 0) {
-						p.print(sp[i] + "," + gb.getXunits() + ",");
-						if ( ++flush == 10) {
-							p.println();
-							flush =0;
-						}
-					}
-				}
-				if(flush != 0)
-					p.println();
+				printSurfaces(gb.getXpoints().split(","), gb.getXunits());
 			}
 			else {
 				System.out.println("Error - unknown grid option = " + gb.getXoption());
@@ -560,20 +545,7 @@ public class XMLToStomp {
 						p.println(gb.getYstart() + "," + gb.getYunits() + "," + gb.getYnodes() + "@" + gb.getYdy() + "," + gb.getYunits() + ",");
 				}
 				else if (gb.getYoption().equals("CSV")) {
-					String [] sp = gb.getYpoints().split(",");
-					int flush = 0;
-					for(int i=0;i < sp.length; i++){
-						sp[i] = sp[i].replaceAll("\\s","");
-						if(sp[i].length() > 0){
-							p.print(sp[i] + "," + gb.getYunits() + ",");
-							if ( ++flush == 10) {
-								p.println();
-								flush =0;
-							}
-						}
-					}
-					if(flush != 0)
-						p.println();
+					printSurfaces(gb.getYpoints().split(","), gb.getYunits());
 				}
 				else {
 					System.out.println("Error - unknown grid option = " + gb.getYoption());
@@ -591,21 +563,7 @@ public class XMLToStomp {
 					p.println(gb.getZstart() + "," + gb.getZunits() + "," + gb.getZnodes() + "@" + gb.getZdz() + "," + gb.getZunits() + ",");
 			}
 			else if (gb.getZoption().equals("CSV")) {
-				String [] sp = gb.getZpoints().split(",");
-				int flush = 0;
-				for(int i=0;i < sp.length; i++) {
-					sp[i] = sp[i].replaceAll("\\s","");
-					if(sp[i].length() > 0){
-						p.print(sp[i] + "," + gb.getZunits() + ",");
-						if ( ++flush == 10) {
-							p.println();
-							flush =0;
-						}
-					}
-				}
-				if(flush != 0)
-					p.println();
-				
+				printSurfaces(gb.getZpoints().split(","), gb.getZunits());
 			}
 			else{
 				System.out.println("Error - unknown grid option = " + gb.getZoption());
@@ -2223,14 +2181,28 @@ public class XMLToStomp {
 	}
 
 	/**
-	 * Writes surfaces as CSV spacing is written: each with its units, ten pairs to a line.
+	 * Writes grid surfaces, each with its units, ten pairs to a line, with a closing newline only
+	 * for a partial last line. Whitespace is removed and empty pieces are skipped, so a trailing
+	 * or doubled comma in a CSV list adds nothing.
 	 */
-	private void printSurfaces(double[] s, String units) {
-		for(int i=0; i < s.length; i++) {
-			p.print(s[i] + "," + units + ",");
-			if((i+1) % 10 == 0 || i == s.length-1)
-				p.println();
+	private void printSurfaces(String[] sp, String units) {
+		int flush = 0;
+		for(int i=0;i < sp.length; i++) {
+			sp[i] = sp[i].replaceAll("\\s","");
+			if(sp[i].length() > 0) {
+				p.print(sp[i] + "," + units + ",");
+				if ( ++flush == 10) {
+					p.println();
+					flush =0;
+				}
+			}
 		}
+		if(flush != 0)
+			p.println();
+	}
+
+	private void printSurfaces(double[] s, String units) {
+		printSurfaces(Arrays.stream(s).mapToObj(Double::toString).toArray(String[]::new), units);
 	}
 
 	// the following make output easier
