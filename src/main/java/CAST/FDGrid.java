@@ -111,7 +111,7 @@ public class FDGrid extends Shape3D{//create FDGrid object as extension of a new
 		// A zero span could never leave the normalising loop, since zero times ten stays below 1.
 		if (mantissa == 0){
 			System.out.println("ERROR getscalelength");
-			double[] fail = {-99.0};
+			double[] fail = {0.0, 0.0};
 			return fail;
 			
 		}else{	
@@ -202,7 +202,8 @@ public class FDGrid extends Shape3D{//create FDGrid object as extension of a new
 	}//private int findLargestArray
 	
 	/**
-	 * Returns the largest max-minus-min spread over x, y and z, and shifts each axis so its
+	 * Returns the largest max-minus-min spread over x, y and z (y is skipped for gridtype 2, where
+	 * it holds angles), and shifts each axis so its
 	 * extreme nearest zero becomes zero. For x from -15 to 20 the shift is -15, giving 0 to 35;
 	 * for -20 to -5 it is -5, giving -15 to 0.
 	 */
@@ -242,7 +243,7 @@ public class FDGrid extends Shape3D{//create FDGrid object as extension of a new
 	   
 	   //find the value of the max dimension, and return so can use to scale x,y,z to 0-1 range
 	   double maxvalue = spreadx;
-	   if(spready > maxvalue) maxvalue = spready;
+	   if(gridtype == 0 && spready > maxvalue) maxvalue = spready;
 	   if(spreadz > maxvalue) maxvalue = spreadz;
 	   // choose the extreme coordinate value closest to zero for each axis, then move
 	   // that coordinate to zero
@@ -319,7 +320,7 @@ private void scaleXYZ(int maxl){
 	    
 	    //Divide all coordinates by the largest dimension (returned by findLargestDimension),
 	    //so that they are all scaled by the same factor
-	    if (gridtype == 0){
+	    if (gridtype == 0 || gridtype == 2){
 	    	if(c < x.length) {
 	      		x[c] = x[c]/maxval;
 	    	}else if (gridtype == 2){
@@ -329,7 +330,7 @@ private void scaleXYZ(int maxl){
 	    	}//if
 	    }//gridtype
 		
-	    if (gridtype == 0 && c < y.length) {
+	    if (c < y.length) {
 	      y[c] = y[c]/maxval;
 	    }
 	    if( c < z.length) {
