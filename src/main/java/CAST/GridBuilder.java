@@ -1342,9 +1342,8 @@ public class GridBuilder extends javax.swing.JFrame {
      */
     private void jMenuExitMouseClicked(java.awt.event.MouseEvent evt) {
 
-        // Hidden first so the window disappears while the points are recomputed. dispose follows
-        // once mdef and igList are updated.
-        setVisible(false);
+        // The window stays shown while the points are recomputed, so a parse error leaves the
+        // edits in place. It is hidden and disposed once mdef and igList are updated.
         gb = new Grid();
 
         double[] x;
@@ -1396,6 +1395,7 @@ public class GridBuilder extends javax.swing.JFrame {
         if (gridType.equals("Cartesian")) {
         } else if (gridType.equals("Cylindrical")) {
             gb.setUnitsangle(junitsangle.getSelectedItem().toString());
+            gb.setAngle(Double.valueOf(jAngle.getText()));
         } else if (gridType.equals("Tilted")) {
             gb.setXzTiltAngle(Double.valueOf(jXZTiltAngle.getText()));
             gb.setYzTiltAngle(Double.valueOf(jYZTiltAngle.getText()));
@@ -1443,8 +1443,8 @@ public class GridBuilder extends javax.swing.JFrame {
             gb.setYstart(Double.valueOf(jystart.getText()));
             gb.setYdy(Double.valueOf(jydy.getText()));
             gb.setYnodes(Integer.valueOf(jynodes.getText()));
-            // The cylindrical angle value is stored only in this constant-spacing Y branch. Its
-            // units are stored in the grid-type switch above.
+            // The angle value is also stored in this constant-spacing Y branch. For Cylindrical
+            // grids the angle and its units are stored in the grid-type switch above.
             gb.setAngle(Double.valueOf(jAngle.getText()));
         } else {
             if (option.equals(csvGridSpacing)) {
@@ -1489,6 +1489,7 @@ public class GridBuilder extends javax.swing.JFrame {
             igList.set(0, ig);
         }
 
+        setVisible(false);
         dispose();
     }
 
@@ -1591,9 +1592,9 @@ public class GridBuilder extends javax.swing.JFrame {
                 y = getFilePoints("y");
                 z = getFilePoints("z");
                 // Eclipse files also supply a 3D z array, which switches the grid type passed to
-                // FDtoElms from 0 to 4. This requires a loaded ig, or getSZ3D throws
-                // NullPointerException.
-                if (jFileType.getSelectedItem().toString().contains(eclipseGridFileType)) {
+                // FDtoElms from 0 to 4. Without a loaded ig the placeholder points are previewed
+                // instead.
+                if (jFileType.getSelectedItem().toString().contains(eclipseGridFileType) && ig != null) {
                     boundFit = true;
                     z3D = this.ig.getSZ3D();
                 }
@@ -1713,6 +1714,7 @@ public class GridBuilder extends javax.swing.JFrame {
 
             } catch (Exception ex) {
                 Logger.getLogger(GridBuilder.class.getName()).log(Level.SEVERE, null, ex);
+                JOptionPane.showMessageDialog(this, "Could not browse or download the file: " + ex.getMessage(), "File Error", JOptionPane.ERROR_MESSAGE);
             }
         } else {
             JFileChooser fc = new JFileChooser();
