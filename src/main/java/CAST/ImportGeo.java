@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.Scanner;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -50,6 +51,11 @@ public class ImportGeo {
         }
                     
            new BufferedReader(inStream);
+           try {
+               inStream.close();
+           } catch (IOException ex) {
+               Logger.getLogger(ImportGeo.class.getName()).log(Level.SEVERE, null, ex);
+           }
                     
             try {
                 scanner = new Scanner(tFile);
@@ -57,6 +63,7 @@ public class ImportGeo {
                 Logger.getLogger(ImportGeo.class.getName()).log(Level.SEVERE, null, ex);
                 return false;
             }
+            try {
             if (ftype.equals("Petrel XYZ")) {
                 return loadPetrel();
             } else if (ftype.equals("EarthVision XYZ")) {
@@ -64,6 +71,9 @@ public class ImportGeo {
             } else if (ftype.equals("LeapFrog")) {
                 return loadLeapFrog();
              }
+            } finally {
+                scanner.close();
+            }
           return false;
     }
     
