@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Scanner;
 import java.util.logging.Level;
@@ -53,6 +54,11 @@ public class ImportGrid {
 	}
 	BufferedReader inBuf = new BufferedReader(inStream);
 	try {
+	    inBuf.close();
+	} catch (IOException ex) {
+	    Logger.getLogger(ImportGeo.class.getName()).log(Level.WARNING, null, ex);
+	}
+	try {
 	    scanner = new Scanner(tFile);
 	} catch (FileNotFoundException ex) {
 	    Logger.getLogger(ImportGeo.class.getName()).log(Level.SEVERE, null, ex);
@@ -60,10 +66,14 @@ public class ImportGrid {
 	}
 
 	//read file
+	try {
 	if (fileType.equals("ASCII IJK")) return loadIJKAscii();
 	if (fileType.equals("Eclipse grdecl")) return loadEclipseGrdecl();
 	// Any other type string returns false. The match is case-sensitive.
 	return false;
+	} finally {
+	    scanner.close();
+	}
     }
     
     public String getFileName(){return fileName;}
