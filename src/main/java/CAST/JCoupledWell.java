@@ -333,9 +333,9 @@ public class JCoupledWell extends javax.swing.JFrame {
                 .addContainerGap(org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        // Closing this frame with the window button ends the whole application, while the Exit and
-        // Quit menus only dispose it.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        // Closing this frame with the window button only disposes it, as the Exit and
+        // Quit menus do.
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Coupled Well Model");
         addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowOpened(java.awt.event.WindowEvent evt) {
@@ -1060,7 +1060,7 @@ public class JCoupledWell extends javax.swing.JFrame {
                  // Each element i takes its file code from eMat[i], so eMat must run parallel to
                  // elms. A code missing from fmap leaves the element at "Not Set" and is listed
                  // once in notFound, however many elements use it.
-                 for ( int i =0; i<eMat.length; i++) { // loop thru all elements
+                 for ( int i =0; eMat != null && i<eMat.length; i++) { // loop thru all elements
                      String fileCode = eMat[i]; // get the elements file material code
                      if ( fmap.containsKey(fileCode))
                          elms[i][8] = fmap.get(fileCode).intValue(); // look up the numeric code the material name maps to
