@@ -214,6 +214,9 @@ public class JGeneral extends javax.swing.JFrame {
             System.out.println("fileName: " + fileName);
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            JOptionPane.showMessageDialog(null, "Error - Couldn't get model file\n" + e.getMessage());
+            dispose();
+            return;
         }
         String reviseFile = fileName.toString();
         System.out.println("reviseFile =  " + reviseFile);
@@ -252,6 +255,9 @@ public class JGeneral extends javax.swing.JFrame {
             System.out.println("fileName: " + fileName);
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            JOptionPane.showMessageDialog(null, "Error - Couldn't get model file\n" + e.getMessage());
+            dispose();
+            return;
         }
 
         String reviseFile = fileName.toString();
@@ -952,7 +958,8 @@ public class JGeneral extends javax.swing.JFrame {
      * flagged modal.
      */
     private void jButtonSimulationControlsMouseClicked(java.awt.event.MouseEvent evt) {
-        JSimControl dialog = new JSimControl(new javax.swing.JFrame(), true, mdef);
+        javax.swing.JFrame owner = new javax.swing.JFrame();
+        JSimControl dialog = new JSimControl(owner, true, mdef);
         dialog.addWindowListener(new java.awt.event.WindowAdapter() {
 
             @Override
@@ -960,6 +967,7 @@ public class JGeneral extends javax.swing.JFrame {
             }
         });
         dialog.setVisible(true);
+        owner.dispose();
     }
 
     private void jButtonMaterialPropertiesMouseClicked(java.awt.event.MouseEvent evt) {
@@ -1137,10 +1145,12 @@ public class JGeneral extends javax.swing.JFrame {
 
         // now write the file out
         try {
-            // A FileNotFoundException is only logged. The upload and reopen steps below still run.
+            // A FileNotFoundException is logged and reported, and the frame stays open.
             xml.xmlWriter(mdef, saveFile);
         } catch (FileNotFoundException ex) {
             Logger.getLogger(JGeneral.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(this, "Error - Couldn't write model file\n" + saveFile);
+            return;
         }
         if (alfrescoFlag) {
             client = new VeloJavaClient();
