@@ -107,7 +107,7 @@ public class JMatMap extends javax.swing.JFrame {
         jMenuQuit = new javax.swing.JMenu();
         jMenuPreview = new javax.swing.JMenu();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Material Mapping");
         addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowOpened(java.awt.event.WindowEvent evt) {
@@ -831,6 +831,9 @@ public class JMatMap extends javax.swing.JFrame {
             } catch (Exception e) {
                 System.err.println("Error Creating XYZ file" + xyzFileName
                         + "Exception Code=" + e);
+                JOptionPane.showMessageDialog(null, "Error Creating XYZ file " + xyzFileName
+                        + "\n" + e, "Error", JOptionPane.ERROR_MESSAGE);
+                return;
 
             }
             JOptionPane.showMessageDialog(null, "XYZ Grid File Created");
@@ -965,6 +968,9 @@ public class JMatMap extends javax.swing.JFrame {
             } catch (Exception e) {
                 System.err.println("Error Creating LeapFrog file" + xyzFileName
                         + "Exception Code=" + e);
+                JOptionPane.showMessageDialog(null, "Error Creating LeapFrog file " + xyzFileName
+                        + "\n" + e, "Error", JOptionPane.ERROR_MESSAGE);
+                return;
 
             }
             JOptionPane.showMessageDialog(null, "Leapfrog Grid File Created");
