@@ -5689,10 +5689,11 @@ public class JMaterial extends javax.swing.JFrame {
         gasRelPermIrredAquSat.setVisible(gasRelPermCoreyButton.isSelected());
         gasRelPermIrredAquSatLabel.setEnabled(gasRelPermCoreyButton.isSelected());
         gasRelPermIrredAquSatLabel.setVisible(gasRelPermCoreyButton.isSelected());
-        gasRelPermIrredGasSat.setEnabled(gasRelPermCoreyButton.isSelected());
-        gasRelPermIrredGasSat.setVisible(gasRelPermCoreyButton.isSelected());
-        gasRelPermIrredSatLabel.setEnabled(gasRelPermCoreyButton.isSelected());
-        gasRelPermIrredSatLabel.setVisible(gasRelPermCoreyButton.isSelected());
+        boolean gasSatUsed = gasRelPermCoreyButton.isSelected() || gasRelPermVGButton.isSelected();
+        gasRelPermIrredGasSat.setEnabled(gasSatUsed);
+        gasRelPermIrredGasSat.setVisible(gasSatUsed);
+        gasRelPermIrredSatLabel.setEnabled(gasSatUsed);
+        gasRelPermIrredSatLabel.setVisible(gasSatUsed);
     }
 
     /**
@@ -5751,14 +5752,15 @@ public class JMaterial extends javax.swing.JFrame {
 
     /**
      * This handler and the Corey handler both set the visibility of gasRelPermIrredGasSat and its
-     * label. Whichever handler runs last decides the final state when the selection moves between
-     * them.
+     * label. Both show them while either van Genuchten or Corey is selected, so the result does
+     * not depend on which handler runs last.
      */
     private void gasRelPermVGButtonStateChanged(ChangeEvent evt) {
-        gasRelPermIrredGasSat.setEnabled(gasRelPermVGButton.isSelected());
-        gasRelPermIrredSatLabel.setEnabled(gasRelPermVGButton.isSelected());
-        gasRelPermIrredGasSat.setVisible(gasRelPermVGButton.isSelected());
-        gasRelPermIrredSatLabel.setVisible(gasRelPermVGButton.isSelected());
+        boolean gasSatUsed = gasRelPermVGButton.isSelected() || gasRelPermCoreyButton.isSelected();
+        gasRelPermIrredGasSat.setEnabled(gasSatUsed);
+        gasRelPermIrredSatLabel.setEnabled(gasSatUsed);
+        gasRelPermIrredGasSat.setVisible(gasSatUsed);
+        gasRelPermIrredSatLabel.setVisible(gasSatUsed);
         // On deselect, the aqueous irreducible field is left to the Corey handler. On select it is
         // hidden here, because only Corey uses it.
         if (gasRelPermVGButton.isSelected()) {
