@@ -108,13 +108,25 @@ public class JSourceSink extends javax.swing.JFrame {
     }
 
     /**
-     * A cell editor whose combo box holds exactly the given items. A new one is built each time a
-     * column's choices change.
+     * A cell editor whose combo box holds the given items. In the subtype column of jTableSS it
+     * lists the subtypes of the edited row's type instead. A new one is built each time a column's
+     * choices change.
      */
     class MyComboBoxEditor extends DefaultCellEditor {
 
         MyComboBoxEditor(String[] items) {
             super(new JComboBox(items));
+        }
+
+        @Override
+        public java.awt.Component getTableCellEditorComponent(javax.swing.JTable table, Object value, boolean isSelected, int row, int column) {
+            if (table == jTableSS && column == 3) {
+                int k = sType.indexOf(String.valueOf(table.getValueAt(row, 2)));
+                if (k != -1) {
+                    ((JComboBox) editorComponent).setModel(new javax.swing.DefaultComboBoxModel(sSubType.get(k)));
+                }
+            }
+            return super.getTableCellEditorComponent(table, value, isSelected, row, column);
         }
     }
 
@@ -639,7 +651,7 @@ public class JSourceSink extends javax.swing.JFrame {
         // selection when Save reads it.
         for (int i = 0; i < 5; i++) {
             jcbU.get(i).removeAllItems();
-            if (i < sPUnits.get(sTypeInd).length) {
+            if (sTypeInd != -1 && i < sPUnits.get(sTypeInd).length) {
                 for (int j = 0; j < sPUnits.get(sTypeInd)[i].length; j++) {
                     jcbU.get(i).addItem(sPUnits.get(sTypeInd)[i][j]);
                 }
