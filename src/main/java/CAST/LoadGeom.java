@@ -23,8 +23,7 @@ public class LoadGeom {
 
     public boolean readPoints() {
         List<double[]> points = new ArrayList<double[]>();
-        try {
-            BufferedReader in = new BufferedReader(new FileReader(coordinatefile));
+        try (BufferedReader in = new BufferedReader(new FileReader(coordinatefile))) {
             String line;
             while ((line = in.readLine()) != null) {
                 String[] tokens = line.trim().split("[\\s,]+");
@@ -37,7 +36,6 @@ public class LoadGeom {
                 }
                 points.add(p);
             }
-            in.close();
         } catch (IOException ex) {
             System.out.println("Unable to read coordinate file " + coordinatefile + ": " + ex);
             return false;
