@@ -211,6 +211,7 @@ public class SolSelector extends JFrame{
 	}
 
 	por = revSol.getPorous();
+	porousTable = null;
 
 	if (!mdef.getMaterials().isEmpty()) {
 
