@@ -37,6 +37,15 @@ public class Within {
 
       // check whether the point lies on one of the perimeter segments
       for (int i = 0; i < npt - 1; i++) {
+      if (x[i + 1] == x[i]) {
+          // vertical segment: the slope is undefined, so compare the x distance instead
+          if (Math.abs(xc - x[i]) < ptol && (yc >= y[i] && yc <= y[i+1] || yc <= y[i]
+                   && yc >= y[i+1])) {
+              within = true;
+              return within;
+          }
+          continue;
+      }
 	  m = (y[i + 1] - y[i]) / (x[i + 1] - x[i]);
       b = y[i] - m * x[i];
       double ydiff = yc - (m*xc+b);
