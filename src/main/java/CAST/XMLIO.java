@@ -31,12 +31,19 @@ public class XMLIO {
      * Writes the model to fileName as formatted XML.
      */
     public void xmlWriter(ModelDef mdef, String fileName) throws FileNotFoundException {
-        FileOutputStream out = new FileOutputStream(fileName);
+        java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
         try {
             Marshaller m = JAXBContext.newInstance(ModelDef.class).createMarshaller();
             m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-            m.marshal(mdef, out);
+            m.marshal(mdef, buf);
         } catch (JAXBException ex) {
+            System.out.println("Unable to write " + fileName + ": " + ex);
+            return;
+        }
+        FileOutputStream out = new FileOutputStream(fileName);
+        try {
+            out.write(buf.toByteArray());
+        } catch (java.io.IOException ex) {
             System.out.println("Unable to write " + fileName + ": " + ex);
         } finally {
             try {
