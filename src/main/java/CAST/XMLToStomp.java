@@ -154,8 +154,9 @@ public class XMLToStomp {
 	/**
 	 * Reads the model definition, asks for the output file name, and writes the STOMP input file
 	 * card by card, together with a build log. When zonation is elementwise, it also writes the
-	 * zone file and the boundary-surface side files. Returns false if the name dialog is cancelled
-	 * or an external zonation file fails to load, and true otherwise, including when errors were
+	 * zone file and the boundary-surface side files. Returns false if the name dialog is cancelled,
+	 * the input file cannot be created, an external grid or zonation file fails to load, or the
+	 * grdecl zonation keyword is missing, and true otherwise, including when errors were
 	 * only logged.
 	 */
 	public boolean createStomp(String xmlFile, boolean useAlfresco, String alfBase, String alfUser, String alfPass)  {
@@ -221,6 +222,7 @@ public class XMLToStomp {
 		}
 		catch (Exception e) {
 			System.err.println("Error Creating STOMP Input file" +stompFileName +"Exception Code=" + e);
+			return false;
 		}
 		
 		// create a build log here too, with information about the model def file
@@ -448,6 +450,9 @@ public class XMLToStomp {
 					System.out.println("Error trying to open/read file:" +gb.getGridFileName());
 					l.println("Error trying to open/read file:" +gb.getGridFileName());
 					ig = null;
+					p.close();
+					l.close();
+					return false;
 				}
 				
 				x = ig.getSX();
@@ -680,6 +685,8 @@ public class XMLToStomp {
 					else {
 						System.out.println("Error trying to open/read file:" +matmap.getFileName());
 						l.println("Error trying to open/read file:" +matmap.getFileName());
+						p.close();
+						l.close();
 						return false;
 					}
 					seElms = evig.getElmMat();
@@ -696,6 +703,13 @@ public class XMLToStomp {
 				}
 				
 				// now go through the records of the translate table	
+				if(seElms == null) {
+					System.out.println("Error can't find GRDECL keyword:" + matmap.getGrdeclKeyword());
+					l.println("Error can't find GRDECL keyword:" + matmap.getGrdeclKeyword());
+					p.close();
+					l.close();
+					return false;
+				}
 				Map<String, Integer> fmap = new TreeMap<String, Integer>();
 				for(int i=0; i<matmap.getMatCodes().size(); i++) {
 					String rmat = matmap.getMatCodes().get(i).getMatName();
@@ -1435,7 +1449,7 @@ public class XMLToStomp {
 					String[] splitPerms = cmat.getSatTabularPerms().split(",");
 					if( splitSats.length != splitPerms.length) {
 						JOptionPane.showMessageDialog(null, " Error - Tabular Sats and Relative Perms have unequal number of elements" 
-												   + "\nSat : "  + splitSats + "\nPerm: "  + splitPerms);
+												   + "\nSat : "  + Arrays.toString(splitSats) + "\nPerm: "  + Arrays.toString(splitPerms));
 					} else {
 						p.println( splitSats.length + ", ");
 						for (int i = 0; i < splitSats.length; i++) {
@@ -1512,6 +1526,8 @@ public class XMLToStomp {
 							else
 								p.println(cmat.getAqRelPermTabularPerms() +",");
 						}
+						else
+							p.println();
 							
 					}
 				}
@@ -1767,7 +1783,7 @@ public class XMLToStomp {
 			p.print(bc.get(i).getOrient() + ",");
 			// Four empty flux fields follow the type fields. The zone range then goes on its own
 			// line, before the series count.
-			if(sc.getMode().toLowerCase().contains("energy") || sc.getMode().toLowerCase().contains("co2e")) 
+			if(sc != null && (sc.getMode().toLowerCase().contains("energy") || sc.getMode().toLowerCase().contains("co2e"))) 
 				p.print(bc.get(i).getEnergyBCType() + " Energy, ");
 			p.print(bc.get(i).getAquBCType() + " Aqueous, ");
 			
@@ -1798,7 +1814,7 @@ public class XMLToStomp {
 				p.println(ntData + ", ");
 				for(int j=0; j<ntData; j++) {
 				   pFldU(tbcs.get(j).getTime(),tbcv.getTimeBCUnits());
-				   if(sc.getMode().toLowerCase().contains("energy") || sc.getMode().toLowerCase().contains("co2e")) 
+				   if(sc != null && (sc.getMode().toLowerCase().contains("energy") || sc.getMode().toLowerCase().contains("co2e"))) 
 				      pFldU(tbcs.get(j).getEnergy(),tbcv.getEnergyBCUnits());
 				   pFldU(tbcs.get(j).getAqu(),tbcv.getAquBCUnits());
 				   pFld(tbcs.get(j).getAquGasRelSat());
@@ -2119,7 +2135,7 @@ public class XMLToStomp {
 		// If the keyword is not among the loaded grid's keywords, the error is logged and no file
 		// is made.
 		String []val = null;
-		for(int keyInd=0; keyInd < ig.getKeywordNames().size(); keyInd++) {
+		for(int keyInd=0; ig != null && keyInd < ig.getKeywordNames().size(); keyInd++) {
 			if(ig.getKeywordNames().get(keyInd).equals(keyword) ){
 				val = ig.getAllKeywordVals(keyInd);
 				break;
