@@ -21,6 +21,11 @@ public class FPSAnimator {
         animator.setFPS(fast ? 1000 : fps);
     }
 
+    /** JOGL 1.x's isAnimating is true from start to stop, as JOGL 2's isStarted is. */
+    public boolean isAnimating() {
+        return animator.isStarted();
+    }
+
     public void start() {
         animator.start();
     }

@@ -192,8 +192,25 @@ public class GLViewPNL extends JPanel implements Customizer {
     protected void finalize() throws Throwable
     {
        // Stops the animator thread so it no longer drives the canvas.
-       this.animator.stop();
+       if (this.animator.isAnimating())
+          this.animator.stop();
        super.finalize();
+    }
+
+    @Override
+    public void addNotify()
+    {
+       super.addNotify();
+       if (!this.animator.isAnimating())
+          this.animator.start();
+    }
+
+    @Override
+    public void removeNotify()
+    {
+       if (this.animator.isAnimating())
+          this.animator.stop();
+       super.removeNotify();
     }
 
     /**
