@@ -31,9 +31,9 @@ public class IndexUtility  {
     }
     
     public void setCurrent (Point3i p) {
-        assert (p.x > 0 && p.x <= dimMax.x);
-        assert (p.y > 0 && p.y <= dimMax.y);
-        assert (p.z > 0 && p.z <= dimMax.z);
+        assert (p.x >= 0 && p.x < dimMax.x);
+        assert (p.y >= 0 && p.y < dimMax.y);
+        assert (p.z >= 0 && p.z < dimMax.z);
         
         // Stores p itself, not a copy. Advancing with done() therefore moves the caller's point
         // too.
