@@ -90,6 +90,20 @@ public class GradientLoader
             System.out.print(ex);
             System.exit(-1);
         }
+        finally
+        {
+            if (lineBR != null)
+            {
+                try
+                {
+                    lineBR.close();
+                }
+                catch (IOException ex)
+                {
+                    // nothing more to do if closing fails
+                }
+            }
+        }
 
         // create image
         createImage();
