@@ -13,7 +13,6 @@ import java.io.PrintWriter;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Scanner;
-import java.util.StringTokenizer;
 
 /*
  * A brief housekeeping class providing file handling and input checking
@@ -106,10 +105,12 @@ public class Utility {
     }
 
     public static boolean isURL(String dataPath) {
-        String tempS = new String();
-        StringTokenizer st = new StringTokenizer(dataPath, ":");
-        tempS = st.nextToken();
-        return ((tempS == null ? "http" == null : tempS.equals("http"))); // check if 'http' String
+        try {
+            new URL(dataPath); // check if the path has a known URL scheme
+            return true;
+        } catch (MalformedURLException ex) {
+            return false;
+        }
     }
 
     /**
