@@ -39,7 +39,7 @@ public class BoundingFrames {
         gl.glPushMatrix();
         gl.glPolygonOffset(-2.5f, -2.5f);
         gl.glTranslatef(-myMD.getMidXDim(), -myMD.getMidYDim(), -myMD.getMidZDim());
-        gl.glEnable(GL.GL_COLOR);
+        gl.glEnable(GL.GL_COLOR_MATERIAL);
         // Corners must stay in perimeter order, because the loop joins each to the next. Swapping
         // two corners draws a diagonal instead of an edge.
         gl.glBegin(GL.GL_LINE_LOOP);       // near face  
@@ -58,7 +58,7 @@ public class BoundingFrames {
         gl.glEnd();
         gl.glPolygonOffset(0, 0);
         gl.glPopMatrix();
-        gl.glDisable(GL.GL_COLOR);
+        gl.glDisable(GL.GL_COLOR_MATERIAL);
 
     }
 
