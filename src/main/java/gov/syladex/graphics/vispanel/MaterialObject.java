@@ -49,6 +49,8 @@ public class MaterialObject {
             }
         } catch (IOException ex) {
             Utility.errorOut(ex.getLocalizedMessage());
+        } finally {
+            reader.close();
         }
     }
 
