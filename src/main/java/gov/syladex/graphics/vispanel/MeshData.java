@@ -4,9 +4,11 @@ import gov.syladex.graphics.viewer.GridViewerConstants;
 import gov.syladex.graphics.viewer.Utility;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.vecmath.Point3f;
@@ -469,7 +471,7 @@ public class MeshData {
         t3 = (t3 <= 0) ? Float.MAX_VALUE : t3;
         float smallRange = Math.min(t1, Math.min(t2, t3));
 
-        DecimalFormat df2 = new DecimalFormat("#########0.00");
+        DecimalFormat df2 = new DecimalFormat("#########0.00", new DecimalFormatSymbols(Locale.US));
 
         float xVal, yVal, zVal;
 
