@@ -286,6 +286,10 @@ public class GL {
         gl.glGenTextures(n, textures, offset);
     }
 
+    public void glDeleteTextures(int n, int[] textures, int offset) {
+        gl.glDeleteTextures(n, textures, offset);
+    }
+
     public void glBindTexture(int target, int texture) {
         gl.glBindTexture(target, texture);
     }

@@ -212,6 +212,9 @@ public class Slice implements VisObj {
     }
 
     private void textureSetup(GL gl, GLU glu) {
+        if (texture != 0) {
+            gl.glDeleteTextures(1, new int[] { texture }, 0);
+        }
         texture = genTexture(gl);
         gl.glBindTexture(GL.GL_TEXTURE_2D, texture);
 
