@@ -46,7 +46,7 @@ public class GL {
     public static final int GL_PERSPECTIVE_CORRECTION_HINT = GL2.GL_PERSPECTIVE_CORRECTION_HINT;
     public static final int GL_POINTS = GL2.GL_POINTS;
     public static final int GL_POINT_SMOOTH = GL2.GL_POINT_SMOOTH;
-    public static final int GL_POLYGON_OFFSET_FILL = GL2.GL_POLYGON_OFFSET_FILL;
+    public static final int GL_POLYGON_OFFSET_LINE = GL2.GL_POLYGON_OFFSET_LINE;
     public static final int GL_POSITION = GL2.GL_POSITION;
     public static final int GL_PROJECTION = GL2.GL_PROJECTION;
     public static final int GL_QUADS = GL2.GL_QUADS;
@@ -224,6 +224,10 @@ public class GL {
 
     public void glGenBuffersARB(int n, int[] buffers, int offset) {
         gl.glGenBuffers(n, buffers, offset);
+    }
+
+    public void glDeleteBuffersARB(int n, int[] buffers, int offset) {
+        gl.glDeleteBuffers(n, buffers, offset);
     }
 
     public void glBindBufferARB(int target, int buffer) {

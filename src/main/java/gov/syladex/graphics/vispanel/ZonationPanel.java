@@ -323,7 +323,7 @@ public class ZonationPanel extends JPanel implements VisObj {
                 gl.glPushMatrix();
 
                 gl.glLineWidth(2.0f);
-                gl.glEnable(GL.GL_POLYGON_OFFSET_FILL);
+                gl.glEnable(GL.GL_POLYGON_OFFSET_LINE);
                 gl.glPolygonOffset(-2.5f, -2.5f);
                 gl.glDrawArrays(GL.GL_QUADS, 0, 24 * totalCellCount);
 
@@ -333,7 +333,7 @@ public class ZonationPanel extends JPanel implements VisObj {
                 // lines.
                 gl.glPolygonMode(GL.GL_FRONT_AND_BACK, GL.GL_FILL);
 
-                gl.glDisable(GL.GL_POLYGON_OFFSET_FILL);
+                gl.glDisable(GL.GL_POLYGON_OFFSET_LINE);
                 gl.glLineWidth(1.0f);
                 gl.glPolygonOffset(0.0f, 0.0f);
             }
@@ -354,6 +354,9 @@ public class ZonationPanel extends JPanel implements VisObj {
     }
 
     private void buildVBOs(GL gl) {
+        // Release the names from the previous build; name 0 is ignored
+        gl.glDeleteBuffersARB(1, VBOVertices, 0);
+        gl.glDeleteBuffersARB(1, VBONormals, 0);
         // Generate the VBO buffer names
         gl.glGenBuffersARB(1, VBOVertices, 0);
         gl.glBindBufferARB(GL.GL_ARRAY_BUFFER, VBOVertices[0]);
