@@ -261,9 +261,9 @@ public class JBound extends javax.swing.JFrame {
         .addContainerGap(32, Short.MAX_VALUE))
     );
 
-    // Closing the frame from its title bar ends the application; only Exit copies the table back
+    // Closing the frame from its title bar only disposes it; only Exit copies the table back
     // into bc.
-    setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+    setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
     setTitle("Boundary Conditions");
     addWindowListener(new java.awt.event.WindowAdapter() {
       public void windowOpened(java.awt.event.WindowEvent evt) {

@@ -111,9 +111,9 @@ public class JInitialConditions extends javax.swing.JFrame {
         jMenuExit = new javax.swing.JMenu();
         jMenuQuit = new javax.swing.JMenu();
 
-        // Closing from the title bar ends the program without saving the table. Only the Exit menu
-        // writes results back to mdef.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        // Closing from the title bar only disposes the frame without saving the table. Only the
+        // Exit menu writes results back to mdef.
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Initial Conditions");
         addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowOpened(java.awt.event.WindowEvent evt) {

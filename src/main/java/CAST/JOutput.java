@@ -324,9 +324,9 @@ public class JOutput extends javax.swing.JFrame {
         jMenuQuit = new javax.swing.JMenu();
         jMenuPreview = new javax.swing.JMenu();
 
-        // Closing the window from its title bar ends the whole application. The Exit and Quit
-        // menus only dispose of this frame.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        // Closing the window from its title bar only disposes this frame, as the Exit and Quit
+        // menus do.
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Output Specifications");
         addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowOpened(java.awt.event.WindowEvent evt) {
