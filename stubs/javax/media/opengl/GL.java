@@ -14,7 +14,6 @@ public class GL {
     public static final int GL_ARRAY_BUFFER = GL2.GL_ARRAY_BUFFER;
     public static final int GL_ARRAY_BUFFER_ARB = GL2.GL_ARRAY_BUFFER;
     public static final int GL_BLEND = GL2.GL_BLEND;
-    public static final int GL_COLOR = GL2.GL_COLOR;
     public static final int GL_COLOR_BUFFER_BIT = GL2.GL_COLOR_BUFFER_BIT;
     public static final int GL_COLOR_MATERIAL = GL2.GL_COLOR_MATERIAL;
     public static final int GL_COMPILE = GL2.GL_COMPILE;

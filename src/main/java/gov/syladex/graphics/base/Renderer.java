@@ -299,7 +299,7 @@ public class Renderer implements GLEventListener {
 
 				if (dualWindow) {
 					// draw label for window
-					gl.glEnable(6144);
+					gl.glEnable(GL.GL_COLOR_MATERIAL);
 					gl.glLineWidth(3.0f);
 					gl.glColor3f(1.0f, 1.0f, 1.0f);
 					// An xOffset of 0 marks the left, main pane.
@@ -327,7 +327,7 @@ public class Renderer implements GLEventListener {
 						default:
 						}
 					}
-					gl.glDisable(6144);
+					gl.glDisable(GL.GL_COLOR_MATERIAL);
 					gl.glLineWidth(1.0f);
 				}
 			} else {

@@ -196,7 +196,7 @@ public class Slice implements VisObj {
                 }
                 gl.glDisable(GL.GL_TEXTURE_2D);
             } else {
-                gl.glDisable(GL.GL_COLOR);
+                gl.glDisable(GL.GL_COLOR_MATERIAL);
                 gl.glColor3f(1, 1, 1);
                 gl.glPolygonMode(GL.GL_FRONT_AND_BACK, GL.GL_FILL);
             }
