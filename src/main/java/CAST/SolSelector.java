@@ -172,8 +172,8 @@ public class SolSelector extends JFrame{
     }
 
     private void jButtonNewMouseClicked(java.awt.event.MouseEvent evt) {
-	// porousTable is static and is replaced only when materials exist. With no materials it keeps
-	// whatever an earlier click left, or null.
+	// porousTable is static; it is cleared first, so with no materials the dialog gets null.
+	porousTable = null;
 	if (!mdef.getMaterials().isEmpty()) {
 
 		Object[][] listMat = new Object[mdef.getMaterials().size()][5];
