@@ -805,6 +805,10 @@ public class JCoupledWell extends javax.swing.JFrame {
      * both in step.
      */
     private void jMenuExitMouseClicked(java.awt.event.MouseEvent evt) {
+        // a cell still being edited keeps its typed value
+        if (jTableWells.isEditing()) {
+            jTableWells.getCellEditor().stopCellEditing();
+        }
         // save coupled well schedule to the coupledWell array
         cw.clear();
         for ( int i =0; i < jTableWells.getRowCount(); i++) {
@@ -891,6 +895,13 @@ public class JCoupledWell extends javax.swing.JFrame {
      * non-null value.
      */
     private void jMenuDetailsExitMouseClicked(java.awt.event.MouseEvent evt) {
+        // a cell still being edited keeps its typed value
+        if (jTableIntervals.isEditing()) {
+            jTableIntervals.getCellEditor().stopCellEditing();
+        }
+        if (jTableTimeSeries.isEditing()) {
+            jTableTimeSeries.getCellEditor().stopCellEditing();
+        }
         // save changes in wcw
         wcw.get(selectedWellRow).getWellIntervals().clear(); // wipe out the old ones
         wcw.get(selectedWellRow).getWellSeries().clear(); // wipe out the old ones

@@ -500,6 +500,13 @@ public class JMatMap extends javax.swing.JFrame {
     }//GEN-LAST:event_jMenuQuitMouseClicked
 
     private void JMenuExitMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_JMenuExitMouseClicked
+        // a cell still being edited keeps its typed value
+        if (jTableMatZone.isEditing()) {
+            jTableMatZone.getCellEditor().stopCellEditing();
+        }
+        if (jTableMatFile.isEditing()) {
+            jTableMatFile.getCellEditor().stopCellEditing();
+        }
         // Screen Exit Set of Operations
         MaterialMap nmm = new MaterialMap();
         nmm.getMatZones().clear();

@@ -14,6 +14,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumn;
 
@@ -1007,6 +1008,12 @@ public class JOutput extends javax.swing.JFrame {
     }                                 
 
     private void jMenuExitMouseClicked(java.awt.event.MouseEvent evt) {                                       
+        // a cell still being edited keeps its typed value
+        for (JTable t : new JTable[] {jTableRefNodes, jTableRefVars, jTablePlotTimes, jTablePlotVars, jTableSurfFlux}) {
+            if (t.isEditing()) {
+                t.getCellEditor().stopCellEditing();
+            }
+        }
         //Setting properties object
         Output newO = new Output();
         
