@@ -110,6 +110,20 @@ public class JCoupledWell extends javax.swing.JFrame {
         MyComboBoxEditor(String[] items) {
             super(new javax.swing.JComboBox(items));
         }
+
+        @Override
+        public java.awt.Component getTableCellEditorComponent(javax.swing.JTable table, Object value, boolean isSelected, int row, int column) {
+            // The option and unit columns of the well table list the choices of the edited row's
+            // well type.
+            if (table == jTableWells && (column == 2 || column == 3 || column == 5)) {
+                int k = wellOption.indexOf(String.valueOf(table.getValueAt(row, 1)));
+                List<String[]> choices = column == 2 ? typeOption : column == 3 ? saltOption : totUnits;
+                if (k != -1) {
+                    ((javax.swing.JComboBox) editorComponent).setModel(new javax.swing.DefaultComboBoxModel(choices.get(k)));
+                }
+            }
+            return super.getTableCellEditorComponent(table, value, isSelected, row, column);
+        }
     }
 
     /** This method is called from within the constructor to
@@ -452,8 +466,8 @@ public class JCoupledWell extends javax.swing.JFrame {
     }// </editor-fold>
 
     /**
-     * Every row shares one cell editor per column, so the combo choices follow the clicked row's
-     * well type. The loop then resets any other row whose current value is not among its own
+     * The combo choices follow the edited row's well type (MyComboBoxEditor). The loop resets
+     * any row whose current value is not among its own
      * type's choices to that type's first choice. If a row has a well type missing from
      * wellOption, checking stops at that row and later rows are left unchanged.
      */
@@ -880,8 +894,7 @@ public class JCoupledWell extends javax.swing.JFrame {
     }
 
     /**
-     * Entering the table also refreshes the shared combo editors, so the choices match the
-     * selected row before a cell is edited.
+     * Entering the table also runs the row check.
      */
     private void jTableWellsMouseEntered(java.awt.event.MouseEvent evt) {
         System.out.println("mouse entered on Well table");

@@ -56,6 +56,16 @@ public class JInitialConditions extends javax.swing.JFrame {
         MyComboBoxEditor(String[] items) {
             super(new JComboBox(items));
         }
+
+        @Override
+        public java.awt.Component getTableCellEditorComponent(javax.swing.JTable table, Object value, boolean isSelected, int row, int column) {
+            // The units column lists the units of the edited row's property.
+            int p = sVar.indexOf(String.valueOf(table.getValueAt(row, propertyIdx)));
+            if (column == propertyUnitsIdx && p != -1) {
+                ((JComboBox) editorComponent).setModel(new javax.swing.DefaultComboBoxModel(sUnits.get(p)));
+            }
+            return super.getTableCellEditorComponent(table, value, isSelected, row, column);
+        }
     }
     /**********************/
     void addVarUnits(String var, String[] vunits) {
@@ -430,9 +440,7 @@ public class JInitialConditions extends javax.swing.JFrame {
             int p = sVar.indexOf(var);
 
             TableColumn colRefVarUnits = jTableInitCond.getColumnModel().getColumn(propertyUnitsIdx);
-            // The units editor belongs to the whole column, so it always shows the list for the
-            // last selected row's property. Rows with other properties are brought into line by
-            // the loop below.
+            // Rows whose units do not fit their property are brought into line by the loop below.
             colRefVarUnits.setCellEditor(new MyComboBoxEditor(sUnits.get(p)));
 
             for (int i = 0; i < jTableInitCond.getRowCount(); i++) {

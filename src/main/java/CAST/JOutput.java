@@ -76,6 +76,19 @@ public class JOutput extends javax.swing.JFrame {
         MyComboBoxEditor(String[] items) {
         super(new JComboBox(items));
       }
+
+        @Override
+        public java.awt.Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+            // A unit column lists the units of the edited row's variable or surface type.
+            String var = String.valueOf(table.getValueAt(row, 1));
+            if ((table == jTableRefVars || table == jTablePlotVars) && column == 2 && sVar.contains(var)) {
+                ((JComboBox) editorComponent).setModel(new DefaultComboBoxModel(sUnits.get(sVar.indexOf(var))));
+            } else if (table == jTableSurfFlux && (column == 2 || column == 3) && surfFluxVar.contains(var)) {
+                List<String[]> units = column == 2 ? surfUnits : cumUnits;
+                ((JComboBox) editorComponent).setModel(new DefaultComboBoxModel(units.get(surfFluxVar.indexOf(var))));
+            }
+            return super.getTableCellEditorComponent(table, value, isSelected, row, column);
+        }
     }
     /**
      * This keeps sVar and sUnits index-aligned. The unit array must be non-empty, because element
@@ -900,8 +913,7 @@ public class JOutput extends javax.swing.JFrame {
         TableColumn colRefVar = jTableRefVars.getColumnModel().getColumn(1);
         colRefVar.setCellEditor(new MyComboBoxEditor(stompVars));
         TableColumn colRefVarUnits = jTableRefVars.getColumnModel().getColumn(2);
-        // Until a row is selected, the units editor offers the first variable's units.
-        // refVarAction replaces the editor once a row is clicked or the pointer enters the table.
+        // MyComboBoxEditor lists the units of the edited row's variable.
         colRefVarUnits.setCellEditor(new MyComboBoxEditor(sUnits.get(0)));
         
         trefvarmodel = (DefaultTableModel) jTableRefVars.getModel();
@@ -942,8 +954,7 @@ public class JOutput extends javax.swing.JFrame {
         TableColumn colPlotVar = jTablePlotVars.getColumnModel().getColumn(1);
         colPlotVar.setCellEditor(new MyComboBoxEditor(stompVars));
         TableColumn colPlotVarUnits = jTablePlotVars.getColumnModel().getColumn(2);
-        // Starts with the first variable's units. plotVarAction swaps in the list for the selected
-        // row's variable.
+        // As above, the list follows the edited row's variable.
         colPlotVarUnits.setCellEditor(new MyComboBoxEditor(sUnits.get(0)));
         tplotvarmodel = (DefaultTableModel) jTablePlotVars.getModel();
         if (ot == null) {
@@ -965,8 +976,7 @@ public class JOutput extends javax.swing.JFrame {
             TableColumn colSurfVar = jTableSurfFlux.getColumnModel().getColumn(1);
         colSurfVar.setCellEditor(new MyComboBoxEditor(surfTypes));
          TableColumn colSurfVarUnits = jTableSurfFlux.getColumnModel().getColumn(2);
-        // Initial rate and cumulative unit editors come from the first surface type. surfAction
-        // replaces both to match the selected row.
+        // The rate and cumulative unit lists follow the edited row's surface type.
         colSurfVarUnits.setCellEditor(new MyComboBoxEditor(surfUnits.get(0)));
          TableColumn colSurfCumUnits = jTableSurfFlux.getColumnModel().getColumn(3);
         colSurfCumUnits.setCellEditor(new MyComboBoxEditor(cumUnits.get(0)));

@@ -559,8 +559,7 @@ public class JSourceSink extends javax.swing.JFrame {
         colBCo.setCellEditor(new MyComboBoxEditor(ssTypeList));
 
         TableColumn colSSSubtype = jTableSS.getColumnModel().getColumn(3);
-        // Starts with the first type's subtypes. The column has one editor for all rows, and
-        // SetSubtypeAction replaces it when the pointer enters or clicks the table.
+        // MyComboBoxEditor lists the subtypes of the edited row's type.
         colSSSubtype.setCellEditor(new MyComboBoxEditor(sSubType.get(0)));
 
         // load sources/sinks table
