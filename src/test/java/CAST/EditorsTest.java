@@ -110,6 +110,14 @@ public class EditorsTest {
         assertEquals(0.5, porous[1][1]);
         assertEquals("L/kg", porous[1][2]);
         editor.dispose();
+
+        // a model without materials gets no porous rows, whatever an earlier model left
+        mdef.getMaterials().clear();
+        selector = show(new SolSelector(mdef));
+        Gui.click(Gui.button(selector, "Revise"));
+        editor = Gui.window(JSolute.class, "Geochemistry - Solute");
+        assertNull(Gui.field(editor, "porousTable"));
+        editor.dispose();
     }
 
     @Test
@@ -165,5 +173,19 @@ public class EditorsTest {
         assertEquals("ASCII (array)", reopened.getHkAlpha().getFiletype());
         assertEquals("ASCII (array)", reopened.getHkBeta().getFiletype());
         Gui.window(JFrame.class, "Material Selection / Definition").dispose();
+    }
+
+    @Test
+    public void gasIrreducibleSaturationStaysShownForVanGenuchten() throws Exception {
+        ModelDef mdef = Models.rectangular();
+        JMaterial editor = show(new JMaterial(mdef, true, Models.material("Loam"), null));
+        Gui.window(JMaterial.class, "Material Properties");
+        AbstractButton vanGenuchten = Gui.field(editor, "gasRelPermVGButton");
+        AbstractButton corey = Gui.field(editor, "gasRelPermCoreyButton");
+        Gui.click(vanGenuchten);
+        // the mouse passes over the Corey button
+        Gui.onEdt(() -> corey.getModel().setRollover(true));
+        assertTrue(Gui.<JTextField>field(editor, "gasRelPermIrredGasSat").isVisible());
+        editor.dispose();
     }
 }

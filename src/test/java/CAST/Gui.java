@@ -114,6 +114,14 @@ public class Gui {
         });
     }
 
+    /** Starts editing the cell and types text into its editor, leaving the edit open. */
+    static void type(JTable table, int row, int column, String text) throws Exception {
+        onEdt(() -> {
+            table.editCellAt(row, column);
+            ((JTextComponent) table.getEditorComponent()).setText(text);
+        });
+    }
+
     /** A field of one of the program's windows, by its name. */
     static <T> T field(Object window, String name) throws Exception {
         java.lang.reflect.Field f = window.getClass().getDeclaredField(name);

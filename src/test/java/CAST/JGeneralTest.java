@@ -98,5 +98,10 @@ public class JGeneralTest {
         save(general);
         assertEquals("carol", read(new File(repo, "srv-mdef.xml")).getRevisions().get(0).getUsername());
         Gui.window(JGeneral.class, "Numerical Model Setup").dispose();
+
+        // a model the repository lacks is reported
+        Thread answered = Gui.answer(null, "OK");
+        new JGeneral(new File("repo").toURI().toString(), "carol", "secret", "missing-mdef.xml", "project", true);
+        answered.join();
     }
 }

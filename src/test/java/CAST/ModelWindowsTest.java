@@ -4,6 +4,9 @@ import static CAST.EditorsTest.menu;
 import static CAST.EditorsTest.set;
 import static CAST.EditorsTest.show;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import generated.ModelDef;
 import java.nio.file.Files;
@@ -57,6 +60,14 @@ public class ModelWindowsTest {
         JComboBox<?> type = Gui.field(grid, "jGridType"), yOption = Gui.field(grid, "jyoption");
         JTextComponent xNodes = Gui.field(grid, "jxnodes"), xdx = Gui.field(grid, "jxdx"),
                 yPoints = Gui.field(grid, "jyListPoints"), zNodes = Gui.field(grid, "jznodes");
+        // a field that is no number stops Exit, and the window stays with its edits
+        Gui.onEdt(() -> xdx.setText("two"));
+        try {
+            menu(grid, "Exit");
+            fail();
+        } catch (java.lang.reflect.InvocationTargetException expected) {
+            assertTrue(grid.isVisible());
+        }
         Gui.onEdt(() -> {
             type.setSelectedItem("Tilted");
             xNodes.setText("3");
@@ -251,5 +262,58 @@ public class ModelWindowsTest {
                 "0, day, 2, kg/s, 1e7, Pa, 0, ", "30, day, 0, kg/s, 1e7, Pa, 0, ",
                 "Production Mass Well, 1, 1, 1, 500, kg, ", "0, ", "0, "),
                 card(mdef, "wells", "~Coupled Well Card"));
+    }
+
+    @Test
+    public void aCellStillBeingEditedIsKeptOnExit() throws Exception {
+        ModelDef mdef = Models.rectangular();
+        JSimControl controls = new JSimControl(new JFrame(), true, mdef);
+        javax.swing.SwingUtilities.invokeLater(() -> controls.setVisible(true));
+        Gui.window(JSimControl.class, "Simulation Controls");
+        Gui.type(Gui.field(controls, "jTableTimeVariables"), 0, 1, "20");
+        Gui.click(Gui.field(controls, "jMenuExit"));
+        assertEquals("20", mdef.getSimulationControls().getStartstopline().get(0).getStoptime());
+
+        mdef.setOutput(null);
+        JOutput output = show(new JOutput(mdef));
+        Gui.window(JFrame.class, "Output Specifications");
+        click(output, "jButtonAddRefNode");
+        Gui.type(Gui.field(output, "jTableRefNodes"), 0, 0, "3");
+        menu(output, "Exit");
+        assertEquals("3", mdef.getOutput().getRefNodes().get(0).getI());
+    }
+
+    @Test
+    public void closingAnEditorWindowLeavesTheProgramRunning() throws Exception {
+        ModelDef mdef = Models.rectangular();
+        for (JFrame window : new JFrame[] {new JBound(mdef), new JSourceSink(mdef), new JInitialConditions(mdef),
+                new JOutput(mdef), new JMatMap(mdef, null), new JCoupledWell(mdef, null)}) {
+            show(window);
+            Gui.window(JFrame.class, window.getTitle());
+            Gui.onEdt(() -> window.dispatchEvent(new java.awt.event.WindowEvent(window,
+                    java.awt.event.WindowEvent.WINDOW_CLOSING)));
+            assertFalse(window.getTitle(), window.isDisplayable());
+        }
+    }
+
+    @Test
+    public void subtypeComboListsThePressedRowsSubtypes() throws Exception {
+        ModelDef mdef = Models.rectangular();
+        mdef.getSourceSink().clear();
+        JSourceSink sources = show(new JSourceSink(mdef));
+        Gui.window(JFrame.class, "Sources/Sinks");
+        click(sources, "jButtonAddSS");
+        click(sources, "jButtonAddSS");
+        JTable ss = Gui.field(sources, "jTableSS");
+        set(ss, 0, "Gas", "Left", "Gas Mass CO2", "Water-Vapor Mass Fraction");
+        set(ss, 1, "Well", "Rest", "Well Mass-Rate CO2", "No Water-Vapor");
+        // row 0 is clicked, then row 1's subtype cell is pressed
+        Gui.press(ss, 0, 0);
+        Gui.click(ss);
+        Gui.press(ss, 1, 3);
+        JComboBox<?> subtypes = (JComboBox<?>) ss.getEditorComponent();
+        assertEquals(3, subtypes.getItemCount());
+        assertEquals("No Water-Vapor", subtypes.getItemAt(2));
+        sources.dispose();
     }
 }

@@ -92,6 +92,8 @@ public class XMLToStompTest {
         assertTrue(xz.searchGeomZones());
         // cell centres (0.5, 0.5) and (0.5, 1.5) of both layers lie inside
         assertEquals(4, xz.getNodes().size());
+        // a point on a vertical edge lies on the perimeter
+        assertTrue(Within.within(5, new double[] {0.5, 3, 3, 0.5, 0.5}, new double[] {0, 0, 2, 2, 0}, 0.5, 1.5));
 
         List<String> lines = generate(mdef, "geom");
         assertEquals("Zonation File Formatted,geom.zone,", card(lines, "~Rock/Soil Zonation Card").get(0));
@@ -142,5 +144,23 @@ public class XMLToStompTest {
         assertEquals(List.of("3", "4", "1", "2"), Files.readAllLines(Paths.get("grd.grdecl-poro")));
         // ACTNUM switches off cell (1,1) alone
         assertEquals("   1   1   1   0", new String(Files.readAllBytes(Paths.get("grd.zone"))));
+
+        // a material-map keyword the grid file lacks stops the build
+        mdef.getMaterialMap().setGrdeclKeyword("PERMX");
+        new XMLIO().xmlWriter(mdef, "grd-mdef.xml");
+        Gui.answer("grd", "OK");
+        assertFalse(new XMLToStomp().createStomp("grd-mdef.xml", false, null, null, null));
+    }
+
+    @Test
+    public void tctMaterialBesideAnotherWritesOneLinePerMaterial() throws Exception {
+        ModelDef mdef = Models.rectangular();
+        Materials clay = mdef.getMaterials().get(1);
+        clay.setAqRelPermType("TCT");
+        clay.setAqRelPermTabularSats("0.2,1.0");
+        clay.setAqRelPermTabularPerms("0.0,1.0");
+        List<String> lines = generate(mdef, "tct");
+        assertEquals(List.of("Sand, ", "Clay, Modified Mualem,,0.2,1.0,"),
+                card(lines, "~X-Aqueous Relative Permeability Card"));
     }
 }
