@@ -1495,8 +1495,8 @@ public class GridBuilder extends javax.swing.JFrame {
 
     private void jMenuQuitMouseClicked(java.awt.event.MouseEvent evt) {
         int choice = JOptionPane.showConfirmDialog(this, "Are You Sure You Want to Quit?", "Confirm Quit", JOptionPane.YES_NO_OPTION);
-        // 0 is JOptionPane.YES_OPTION. The window closes without touching mdef or igList.
-        if (choice == 0) { //User pressed Yes...
+        // The window closes without touching mdef or igList.
+        if (choice == JOptionPane.YES_OPTION) { //User pressed Yes...
             setVisible(false);
             dispose();
         }

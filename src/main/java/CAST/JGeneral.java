@@ -1069,8 +1069,8 @@ public class JGeneral extends javax.swing.JFrame {
         int n = JOptionPane.showConfirmDialog(
                 this, "Are You Sure You Want to Quit?",
                 "Confirm Quit", JOptionPane.YES_NO_OPTION);
-        // Zero is the YES option. Any other answer keeps the frame open.
-        if (n == 0) {
+        // Any other answer keeps the frame open.
+        if (n == JOptionPane.YES_OPTION) {
             setVisible(false);
             // Local mode returns to the model selector. Server mode just closes, since this
             // session was started with a server login.

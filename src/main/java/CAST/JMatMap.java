@@ -493,7 +493,7 @@ public class JMatMap extends javax.swing.JFrame {
         int n = JOptionPane.showConfirmDialog(this,
                 "Are You Sure You Want to Quit?", "Confirm Quit",
                 JOptionPane.YES_NO_OPTION);
-        if (n == 0) {
+        if (n == JOptionPane.YES_OPTION) {
             this.setVisible(false);
             this.dispose();
         }
