@@ -104,7 +104,7 @@ public class FDGrid extends Shape3D{//create FDGrid object as extension of a new
 	//determine scale length of the input dimension
 	public double[] getScaleLength(double[] dimension){
 		int exp = 0;
-		double length = (double) dimension[dimension.length-1] - (double) dimension[0];
+		double length = dimension[dimension.length-1] - dimension[0];
 		System.out.println("length = " + length);
 		
 		double mantissa = length;

@@ -393,7 +393,7 @@ public class JInitialConditions extends javax.swing.JFrame {
                 // The same array is reused for every zone, so each column is reassigned on every
                 // pass; a column left unset would carry the previous zone's value into this row.
                 Object[] icRow = defaultRow;
-                IcZoneInfo icz = (IcZoneInfo) ic.getIcZones().get(i);
+                IcZoneInfo icz = ic.getIcZones().get(i);
                 icRow[zoneValIdx] = icz.getZoneName();
                 icRow[propertyIdx] = icz.getIcProperty();
                 if (icz.getIcFileType() == null) {
@@ -498,15 +498,15 @@ public class JInitialConditions extends javax.swing.JFrame {
             // Gradients are stored only when a cell was filled in; the default row leaves them
             // null.
             if (jTableInitCond.getValueAt(i, xGradIdx) != null) {
-                icz.setXGrad((String)jTableInitCond.getValueAt(i, xGradIdx).toString());
+                icz.setXGrad(jTableInitCond.getValueAt(i, xGradIdx).toString());
             }
             if (jTableInitCond.getValueAt(i, yGradIdx) != null) {
-                icz.setYGrad((String)jTableInitCond.getValueAt(i, yGradIdx).toString());
+                icz.setYGrad(jTableInitCond.getValueAt(i, yGradIdx).toString());
             }
             if (jTableInitCond.getValueAt(i, zGradIdx) != null) {
-                icz.setZGrad((String)jTableInitCond.getValueAt(i, zGradIdx).toString());
+                icz.setZGrad(jTableInitCond.getValueAt(i, zGradIdx).toString());
             }
-            icz.setGradUnits((String)jTableInitCond.getValueAt(i, gradUnitsIdx).toString());
+            icz.setGradUnits(jTableInitCond.getValueAt(i, gradUnitsIdx).toString());
             // The overwrite column is typed Boolean, so its value is compared against a boxed
             // true.
             if (jTableInitCond.getValueAt(i, overWriteIdx).equals(true)) {

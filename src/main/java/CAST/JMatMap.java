@@ -592,7 +592,7 @@ public class JMatMap extends javax.swing.JFrame {
             if (gb.getUnitsangle().equals("Degree")) {
                 radangle = Math.toRadians(gb.getAngle());
             } else {
-                radangle = (double) Double.valueOf(gb.getAngle());
+                radangle = Double.valueOf(gb.getAngle());
             }
             lYlength = 2;
         }
@@ -884,7 +884,7 @@ public class JMatMap extends javax.swing.JFrame {
                 if (gb.getUnitsangle().equals("Degree")) {
                     radangle = Math.toRadians(gb.getAngle());
                 } else {
-                    radangle = (double) Double.valueOf(gb.getAngle());
+                    radangle = Double.valueOf(gb.getAngle());
                 }
             }
             double[][] z3D = (double[][]) null;

@@ -176,7 +176,7 @@ public class GradientLoader
         this.colorValRGB.z = 0;
         for (int i = 0; i < gPoints.size(); i++)
         {
-            gradientPoints tempG = (gradientPoints) gPoints.get(i);
+            gradientPoints tempG = gPoints.get(i);
             if ((tempG.leftBoundary <= value) && (value <= tempG.rightBoundary))
             {
                 getNewColor(tempG, value);
@@ -250,11 +250,11 @@ public class GradientLoader
         {
             // Blends the left and right colors by f. The opacity values are parsed but never used
             // in this class.
-            colorValRGB.x = (float) (index.redLeft +
+            colorValRGB.x = (index.redLeft +
                     (index.redRight - index.redLeft) * f);
-            colorValRGB.y = (float) (index.greenLeft +
+            colorValRGB.y = (index.greenLeft +
                     (index.greenRight - index.greenLeft) * f);
-            colorValRGB.z = (float) (index.blueLeft +
+            colorValRGB.z = (index.blueLeft +
                     (index.blueRight - index.blueLeft) * f);
         }
         else if (index.segSpace == 1 || index.segSpace == 2)

@@ -31,7 +31,7 @@ public class MaterialObject {
 
         try {
 
-            objectName = (String) reader.readLine();
+            objectName = reader.readLine();
             // the first line holds the object name and must be a string
             if ((Utility.CheckisString(objectName) == false)) {
                 Utility.throwErrorOut("Bad input file: " + objectName + " is not a string variable");
