@@ -787,10 +787,7 @@ public class JBound extends javax.swing.JFrame {
   }
 
   private void jMenuExitMouseClicked(MouseEvent evt) {
-      // a cell still being edited keeps its typed value
-      if (jTableBCs.isEditing()) {
-          jTableBCs.getCellEditor().stopCellEditing();
-      }
+      TableSelector.stopEditing(jTableBCs);
       // save contents of jTableBCs to BoundaryConditions
 
       // clear boundary conditions table

@@ -819,10 +819,7 @@ public class JCoupledWell extends javax.swing.JFrame {
      * both in step.
      */
     private void jMenuExitMouseClicked(java.awt.event.MouseEvent evt) {
-        // a cell still being edited keeps its typed value
-        if (jTableWells.isEditing()) {
-            jTableWells.getCellEditor().stopCellEditing();
-        }
+        TableSelector.stopEditing(jTableWells);
         // save coupled well schedule to the coupledWell array
         cw.clear();
         for ( int i =0; i < jTableWells.getRowCount(); i++) {
@@ -908,13 +905,7 @@ public class JCoupledWell extends javax.swing.JFrame {
      * non-null value.
      */
     private void jMenuDetailsExitMouseClicked(java.awt.event.MouseEvent evt) {
-        // a cell still being edited keeps its typed value
-        if (jTableIntervals.isEditing()) {
-            jTableIntervals.getCellEditor().stopCellEditing();
-        }
-        if (jTableTimeSeries.isEditing()) {
-            jTableTimeSeries.getCellEditor().stopCellEditing();
-        }
+        TableSelector.stopEditing(jTableIntervals, jTableTimeSeries);
         // save changes in wcw
         wcw.get(selectedWellRow).getWellIntervals().clear(); // wipe out the old ones
         wcw.get(selectedWellRow).getWellSeries().clear(); // wipe out the old ones

@@ -278,13 +278,7 @@ public class JGenericZonation extends javax.swing.JFrame {
   }
 
   private void jMenuExitMouseClicked(MouseEvent evt) {
-      // take any value still being edited
-      if (jTableIJK.isEditing()) {
-          jTableIJK.getCellEditor().stopCellEditing();
-      }
-      if (jTableGeo.isEditing()) {
-          jTableGeo.getCellEditor().stopCellEditing();
-      }
+      TableSelector.stopEditing(jTableIJK, jTableGeo);
 
       // zone names are unique across both tables
       Set<String> names = new HashSet<String>();

@@ -465,10 +465,7 @@ public class JInitialConditions extends javax.swing.JFrame {
      * stores it in mdef.
      */
     private void jMenuExitMouseClicked(java.awt.event.MouseEvent evt) {                                       
-        // a cell still being edited keeps its typed value
-        if (jTableInitCond.isEditing()) {
-            jTableInitCond.getCellEditor().stopCellEditing();
-        }
+        TableSelector.stopEditing(jTableInitCond);
         // create temp object for hauling results back
         InitialConditions nic = new InitialConditions();
         

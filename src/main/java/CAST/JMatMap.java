@@ -500,13 +500,7 @@ public class JMatMap extends javax.swing.JFrame {
     }//GEN-LAST:event_jMenuQuitMouseClicked
 
     private void JMenuExitMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_JMenuExitMouseClicked
-        // a cell still being edited keeps its typed value
-        if (jTableMatZone.isEditing()) {
-            jTableMatZone.getCellEditor().stopCellEditing();
-        }
-        if (jTableMatFile.isEditing()) {
-            jTableMatFile.getCellEditor().stopCellEditing();
-        }
+        TableSelector.stopEditing(jTableMatZone, jTableMatFile);
         // Screen Exit Set of Operations
         MaterialMap nmm = new MaterialMap();
         nmm.getMatZones().clear();

@@ -1018,12 +1018,7 @@ public class JOutput extends javax.swing.JFrame {
     }                                 
 
     private void jMenuExitMouseClicked(java.awt.event.MouseEvent evt) {                                       
-        // a cell still being edited keeps its typed value
-        for (JTable t : new JTable[] {jTableRefNodes, jTableRefVars, jTablePlotTimes, jTablePlotVars, jTableSurfFlux}) {
-            if (t.isEditing()) {
-                t.getCellEditor().stopCellEditing();
-            }
-        }
+        TableSelector.stopEditing(jTableRefNodes, jTableRefVars, jTablePlotTimes, jTablePlotVars, jTableSurfFlux);
         //Setting properties object
         Output newO = new Output();
         

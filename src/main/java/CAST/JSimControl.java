@@ -859,12 +859,7 @@ public class JSimControl extends javax.swing.JFrame {
         // Time units are taken from the combo, which holds Units.time after the window opens.
         sc.setTimeunits(jTimeUnits.getSelectedItem().toString());
         // save startstopline variables using the table
-        if (jTableTimeVariables.isEditing()) {
-            jTableTimeVariables.getCellEditor().stopCellEditing();
-        }
-        if (jTableInterfacial.isEditing()) {
-            jTableInterfacial.getCellEditor().stopCellEditing();
-        }
+        TableSelector.stopEditing(jTableTimeVariables, jTableInterfacial);
         int numberTimeRows = jTableTimeVariables.getRowCount();
         // The list is emptied before rows are appended, so the result holds exactly one line per
         // table row.

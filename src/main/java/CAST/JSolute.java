@@ -246,9 +246,7 @@ public class JSolute extends javax.swing.JFrame {
   }
 
   private void jMenuExitMouseClicked(MouseEvent evt) {
-      if (jTablePorous.isEditing()) {
-          jTablePorous.getCellEditor().stopCellEditing();
-      }
+      TableSelector.stopEditing(jTablePorous);
       String name = jSoluteName.getText().trim();
       if (name.length() == 0) {
           JOptionPane.showMessageDialog(this, "The solute needs a name");

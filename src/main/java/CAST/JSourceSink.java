@@ -780,10 +780,7 @@ public class JSourceSink extends javax.swing.JFrame {
     }//GEN-LAST:event_jButtonSaveSeriesActionPerformed
 
     private void jMenuExitMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jMenuExitMouseClicked
-        // a cell still being edited keeps its typed value
-        if (jTableSS.isEditing()) {
-            jTableSS.getCellEditor().stopCellEditing();
-        }
+        TableSelector.stopEditing(jTableSS);
         // ss is rebuilt from the visible cells on each Exit. Name, zone, type, subtype and options
         // always come from the table, in fresh SourceSink objects.
         ss.clear(); // remove all the current sources

@@ -29,4 +29,13 @@ public class TableSelector {
         // a row removed since the press gives way to the last row that still stands
         return Math.max(0, Math.min(lastRow.get(table), table.getRowCount() - 1));
     }
+
+    /** Ends the edit of any of the tables' cells still being edited, keeping its typed value. */
+    public static void stopEditing(JTable... tables) {
+        for (JTable table : tables) {
+            if (table.isEditing()) {
+                table.getCellEditor().stopCellEditing();
+            }
+        }
+    }
 }
