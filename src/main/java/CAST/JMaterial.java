@@ -5689,6 +5689,14 @@ public class JMaterial extends javax.swing.JFrame {
         gasRelPermIrredAquSat.setVisible(gasRelPermCoreyButton.isSelected());
         gasRelPermIrredAquSatLabel.setEnabled(gasRelPermCoreyButton.isSelected());
         gasRelPermIrredAquSatLabel.setVisible(gasRelPermCoreyButton.isSelected());
+        showGasIrreducibleSat();
+    }
+
+    /**
+     * The irreducible gas saturation and its label are shown while either van Genuchten or Corey
+     * is selected, so the result does not depend on which of the two handlers runs last.
+     */
+    private void showGasIrreducibleSat() {
         boolean gasSatUsed = gasRelPermCoreyButton.isSelected() || gasRelPermVGButton.isSelected();
         gasRelPermIrredGasSat.setEnabled(gasSatUsed);
         gasRelPermIrredGasSat.setVisible(gasSatUsed);
@@ -5751,16 +5759,11 @@ public class JMaterial extends javax.swing.JFrame {
     }
 
     /**
-     * This handler and the Corey handler both set the visibility of gasRelPermIrredGasSat and its
-     * label. Both show them while either van Genuchten or Corey is selected, so the result does
-     * not depend on which handler runs last.
+     * This handler and the Corey handler both set the irreducible gas saturation through
+     * showGasIrreducibleSat.
      */
     private void gasRelPermVGButtonStateChanged(ChangeEvent evt) {
-        boolean gasSatUsed = gasRelPermVGButton.isSelected() || gasRelPermCoreyButton.isSelected();
-        gasRelPermIrredGasSat.setEnabled(gasSatUsed);
-        gasRelPermIrredSatLabel.setEnabled(gasSatUsed);
-        gasRelPermIrredGasSat.setVisible(gasSatUsed);
-        gasRelPermIrredSatLabel.setVisible(gasSatUsed);
+        showGasIrreducibleSat();
         // On deselect, the aqueous irreducible field is left to the Corey handler. On select it is
         // hidden here, because only Corey uses it.
         if (gasRelPermVGButton.isSelected()) {
