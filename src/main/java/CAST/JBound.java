@@ -468,7 +468,8 @@ public class JBound extends javax.swing.JFrame {
 
       // get working boundary conditions
       wbc = new ArrayList<>();
-      // wbc holds the same BoundaryConditions objects as bc, not copies. Row i of jTableBCs must
+      // wbc holds the same BoundaryConditions objects as bc, not copies, until Save Series puts a
+      // new one in its row; only its BCValues is read. Row i of jTableBCs must
       // always match wbc.get(i), because Edit, Save and Exit pair them by index. Add and Delete
       // change both lists at the same index to keep them in step.
       for (int i = 0; i < bc.size(); i++) { wbc.add(bc.get(i)); } // working boundary conditions
@@ -744,9 +745,6 @@ public class JBound extends javax.swing.JFrame {
 
   private void jButtonSaveSeriesActionPerformed(ActionEvent evt) {
 
-      // clear BCValue series variables
-      if (wbc.get(selectedBCRow).getBCValues() != null) { wbc.get(selectedBCRow).getBCValues().getBCSeries().clear(); }
-
       BoundaryConditions.BCValues tbcv = new BoundaryConditions.BCValues();
 
       // assign units
@@ -776,8 +774,10 @@ public class JBound extends javax.swing.JFrame {
         tbcv.getBCSeries().add(tbcs);
       }
 
-      // add values to working list
-      wbc.get(selectedBCRow).setBCValues(tbcv);
+      // add values to working list, in a new BC so the stored one only changes on Exit
+      BoundaryConditions sbc = new BoundaryConditions();
+      sbc.setBCValues(tbcv);
+      wbc.set(selectedBCRow, sbc);
       
       // close the series dialog
       jDialogSeries.setVisible(false);

@@ -523,9 +523,8 @@ public class JSourceSink extends javax.swing.JFrame {
         bldStompSSTypes();
         ssTypeList = new String[sType.size()];
         for (int i = 0; i < sType.size(); i++) ssTypeList[i] = sType.get(i);
-        // The list is new, but its elements are the same SourceSink objects held in ss. A
-        // setSSValues call on a wss entry is therefore seen through ss and the model before Exit
-        // or Quit runs.
+        // The list is new, but its elements are the same SourceSink objects held in ss until Save
+        // Series puts a new one, holding only the series, in its row.
         wss = new ArrayList<>(); // initialize a new add/temp copy list
         for (int i = 0; i < ss.size(); i++) {
             wss.add(ss.get(i));
@@ -717,12 +716,6 @@ public class JSourceSink extends javax.swing.JFrame {
      */
     private void jButtonSaveSeriesActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonSaveSeriesActionPerformed
 
-        // Empties the previous series list in place, so any other holder of that SSValues object
-        // also sees it empty. The entry then gets a new SSValues below.
-        if (wss.get(selectedRow).getSSValues() != null) {
-            wss.get(selectedRow).getSSValues().getSSSeries().clear(); // clear current datatable        
-        }
-
         SourceSink.SSValues tssv = new SourceSink.SSValues();
 
         String SelectedSSType = jTableSS.getValueAt(selectedRow, 2).toString();
@@ -772,9 +765,11 @@ public class JSourceSink extends javax.swing.JFrame {
             tssv.getSSSeries().add(tsss);
         }
         
-        // Series reach ss only through this shared object or through Exit, which copies SSValues
-        // by row index.
-        wss.get(selectedRow).setSSValues(tssv);  // store series on the working copy        
+        // Series reach ss only through Exit, which copies SSValues by row index. A new SourceSink
+        // holds them, so the stored one is left as it was until then.
+        SourceSink sss = new SourceSink();
+        sss.setSSValues(tssv);
+        wss.set(selectedRow, sss);  // store series on the working copy
         jDialogSeries.setVisible(false);      
 
     }//GEN-LAST:event_jButtonSaveSeriesActionPerformed
@@ -802,8 +797,7 @@ public class JSourceSink extends javax.swing.JFrame {
     }//GEN-LAST:event_jMenuExitMouseClicked
 
     private void jMenuQuitMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jMenuQuitMouseClicked
-        // Disposes without writing the table back to ss. Series already saved stay on the shared
-        // SourceSink objects.
+        // Disposes without writing the table or the saved series back to ss.
         int n = JOptionPane.showConfirmDialog(this, "Are You Sure You Want to Quit?", "Confirm Quit", JOptionPane.YES_NO_OPTION);
         if (n == JOptionPane.YES_OPTION) {
             setVisible(false);

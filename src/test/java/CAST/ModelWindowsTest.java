@@ -47,6 +47,15 @@ public class ModelWindowsTest {
         return dialog;
     }
 
+    /** Saves a series edited on the first row, then quits the window without Exit. */
+    static void saveSeriesThenQuit(JFrame window, String edit, String table) throws Exception {
+        show(window);
+        series(window, edit, "Boundary Condition Series", "jButtonAddSeries", table, new Object[] {"9"});
+        click(window, "jButtonSaveSeries");
+        Gui.answer(null, "Yes");
+        menu(window, "Quit");
+    }
+
     static ArrayList<ImportGrid> noGrid() {
         return new ArrayList<ImportGrid>(Arrays.asList((ImportGrid) null));
     }
@@ -149,6 +158,10 @@ public class ModelWindowsTest {
         assertEquals(List.of("2,", "West,Dirichlet Aqueous, , , , ,", "1, 1, 1, 2, 1, 2, 2, ",
                 "0, s, 101325, Pa, , , , , , , ", "5, s, 200000, Pa, , , , , , , ",
                 "East,Zero Flux Aqueous, , , , ,", "2, 3, 1, 2, 1, 2, 0, "), lines);
+        // a series saved and then quit leaves the stored one as it was
+        saveSeriesThenQuit(new JBound(mdef), "jButtonBCEditSeries", "jTableBCSeries");
+        assertEquals("0", mdef.getBoundaryConditions().get(0).getBCValues().getBCSeries().get(0).getTime());
+        assertEquals(2, mdef.getBoundaryConditions().get(0).getBCValues().getBCSeries().size());
     }
 
     @Test
@@ -172,6 +185,8 @@ public class ModelWindowsTest {
         assertEquals(List.of("2,", "Aqueous Mass, 1, 1, 1, 2, 1, 2, 0, ", "Aqueous Mass, 2, 3, 1, 2, 1, 2, 2, ",
                 "0, s, -2.5, kg/s, , , , , , , , , ", "3, s, -1.5, kg/s, , , , , , , , , "),
                 card(mdef, "sources", "~Source Card"));
+        saveSeriesThenQuit(new JSourceSink(mdef), "jButtonSSEditSeries", "jTableSSSeries");
+        assertEquals(null, mdef.getSourceSink().get(0).getSSValues());
     }
 
     @Test
