@@ -427,11 +427,9 @@ public class GridBuilder extends javax.swing.JFrame {
     }
 
     /**
-     * Static accessor. It reads the static jAngle of the most recently built GridBuilder and
-     * throws NullPointerException if none has been built, or NumberFormatException for non-numeric
-     * text.
+     * Reads this window's jAngle. It throws NumberFormatException for non-numeric text.
      */
-    public static double getAngle() {
+    public double getAngle() {
         return (Double.valueOf(jAngle.getText()).doubleValue());
     }
 
@@ -1754,17 +1752,13 @@ public class GridBuilder extends javax.swing.JFrame {
     private javax.swing.ButtonGroup buttonGroup1;
     private javax.swing.ButtonGroup buttonGroup2;
     private javax.swing.ButtonGroup buttonGroup3;
-    /**
-     * Several widgets are static, so constructing another GridBuilder rebinds them for every
-     * instance. getAngle and the shared point readers then see the newest window's fields.
-     */
-    private static javax.swing.JTextField jAngle;
+    private javax.swing.JTextField jAngle;
     private javax.swing.JButton jButtonFileChooser;
     private javax.swing.JTextField jFileName;
     private javax.swing.JTextField jFileNameAlfresco;
     private javax.swing.JRadioButton jFileOption;
     private javax.swing.JComboBox jFileType;
-    private static javax.swing.JComboBox jGridType;
+    private javax.swing.JComboBox jGridType;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel13;
     private javax.swing.JLabel jLabel17;
@@ -1822,27 +1816,27 @@ public class GridBuilder extends javax.swing.JFrame {
     private javax.swing.JLabel jnodesny;
     private javax.swing.JLabel jnodesnz;
     private javax.swing.JLabel jnodestotal;
-    protected static javax.swing.JComboBox junitsangle;
-    private static javax.swing.JTextArea jxListPoints;
-    private static javax.swing.JTextField jxdx;
+    protected javax.swing.JComboBox junitsangle;
+    private javax.swing.JTextArea jxListPoints;
+    private javax.swing.JTextField jxdx;
     private javax.swing.JLabel jxendText;
-    private static javax.swing.JTextField jxnodes;
-    private static javax.swing.JComboBox jxoption;
-    private static javax.swing.JTextField jxstart;
+    private javax.swing.JTextField jxnodes;
+    private javax.swing.JComboBox jxoption;
+    private javax.swing.JTextField jxstart;
     private javax.swing.JComboBox jxunits;
-    private static javax.swing.JTextArea jyListPoints;
-    private static javax.swing.JTextField jydy;
+    private javax.swing.JTextArea jyListPoints;
+    private javax.swing.JTextField jydy;
     private javax.swing.JLabel jyendText;
-    private static javax.swing.JTextField jynodes;
-    private static javax.swing.JComboBox jyoption;
-    private static javax.swing.JTextField jystart;
+    private javax.swing.JTextField jynodes;
+    private javax.swing.JComboBox jyoption;
+    private javax.swing.JTextField jystart;
     private javax.swing.JComboBox jyunits;
-    private static javax.swing.JTextArea jzListPoints;
-    private static javax.swing.JTextField jzdz;
+    private javax.swing.JTextArea jzListPoints;
+    private javax.swing.JTextField jzdz;
     private javax.swing.JLabel jzendText;
-    private static javax.swing.JTextField jznodes;
-    private static javax.swing.JComboBox jzoption;
-    private static javax.swing.JTextField jzstart;
+    private javax.swing.JTextField jznodes;
+    private javax.swing.JComboBox jzoption;
+    private javax.swing.JTextField jzstart;
     private javax.swing.JComboBox jzunits;
     private org.jdesktop.beansbinding.BindingGroup bindingGroup;
     // End of variables declaration

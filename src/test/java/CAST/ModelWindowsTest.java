@@ -85,6 +85,8 @@ public class ModelWindowsTest {
             yPoints.setText("0, 1, 3");
             zNodes.setText("2");
         });
+        // a second grid window, as for another model, leaves this one its own fields
+        Gui.onEdt(() -> new GridBuilder(Models.rectangular(), noGrid(), false, null, null, null));
         menu(grid, "Exit");
         assertEquals(0.0, mdef.getGrid().getYzTiltAngle(), 0.0);
         assertEquals(2, mdef.getGrid().getYnodes());
